@@ -1,0 +1,7 @@
+package com.peldevo.xlj.business;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VersionUpdateBean {
+}

@@ -1,0 +1,16 @@
+package com.peldevo.xlj.business.daily.activity
+
+import com.peldevo.xlj.business.recruit.activity.FindPositionInfoActivity
+import com.peldevo.xlj.tools.utils.ActivityUtils
+
+/**
+ * 功能:展示岗位详情
+ */
+internal class PositionInfoTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val uuid: String) : Runnable {
+
+    override fun run() {
+        // The bare uuid goes through startActivityForData rather than inside a serializable bean.
+        ActivityUtils.startActivityForData(outerClass.activity, FindPositionInfoActivity::class.java, uuid)
+    }
+
+}

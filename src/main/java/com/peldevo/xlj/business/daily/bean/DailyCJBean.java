@@ -1,0 +1,188 @@
+package com.peldevo.xlj.business.daily.bean;
+
+import com.shuyu.common.model.RecyclerBaseModel;
+
+import java.util.List;
+
+/**
+ * Response for the culture page. Unlike DailyBean, it has no isPages or isExamine field. Both
+ * lists may be null.
+ */
+public class DailyCJBean extends RecyclerBaseModel {
+
+    /**
+     * status : 1
+     * prompt : 获取文化页信息成功
+     */
+
+    private String status;
+    private String prompt;
+    private List<ArticleListBean> articleList;
+    private List<BannerListBean> bannerList;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getPrompt() {
+        return prompt;
+    }
+
+    public void setPrompt(String prompt) {
+        this.prompt = prompt;
+    }
+
+    public List<ArticleListBean> getArticleList() {
+        return articleList;
+    }
+
+    public void setArticleList(List<ArticleListBean> articleList) {
+        this.articleList = articleList;
+    }
+
+    public List<BannerListBean> getBannerList() {
+        return bannerList;
+    }
+
+    public void setBannerList(List<BannerListBean> bannerList) {
+        this.bannerList = bannerList;
+    }
+
+    /**
+     * This type shares its simple name with DailyBean.ArticleListBean but adds a_resource and
+     * a_column. The two are not interchangeable.
+     */
+    public static class ArticleListBean extends RecyclerBaseModel {
+        private String a_resource;
+        private String a_uuid;
+        private String a_title_img;
+        private String a_title;
+        /**
+         * a_charg_article is a string here, as in DailyBean.
+         */
+        private String a_charg_article;
+        private String a_release_time;
+        private String a_column;
+
+        public String getA_uuid() {
+            return a_uuid;
+        }
+
+        public void setA_uuid(String a_uuid) {
+            this.a_uuid = a_uuid;
+        }
+
+        public String getA_resource() {
+            return a_resource;
+        }
+
+        public void setA_resource(String a_resource) {
+            this.a_resource = a_resource;
+        }
+
+        public String getA_title_img() {
+            return a_title_img;
+        }
+
+        public void setA_title_img(String a_title_img) {
+            this.a_title_img = a_title_img;
+        }
+
+        public String getA_title() {
+            return a_title;
+        }
+
+        public void setA_title(String a_title) {
+            this.a_title = a_title;
+        }
+
+        public String getA_charg_article() {
+            return a_charg_article;
+        }
+
+        public void setA_charg_article(String a_charg_article) {
+            this.a_charg_article = a_charg_article;
+        }
+
+        public String getA_release_time() {
+            return a_release_time;
+        }
+
+        public void setA_release_time(String a_release_time) {
+            this.a_release_time = a_release_time;
+        }
+
+        public String getA_column() {
+            return a_column;
+        }
+
+        public void setA_column(String a_column) {
+            this.a_column = a_column;
+        }
+    }
+
+    /**
+     * Unlike DailyBean.ArticleBannerBean, this banner carries a_link, a_label and a_resource, and
+     * uses a_image for its picture.
+     */
+    public static class BannerListBean extends RecyclerBaseModel{
+        private String a_label;
+        private String a_resource;
+        private String a_image;
+        private String a_title;
+        private String a_uuid;
+        private String a_link;
+
+        public String getA_uuid() {
+            return a_uuid;
+        }
+
+        public void setA_uuid(String a_uuid) {
+            this.a_uuid = a_uuid;
+        }
+
+        public String getA_resource() {
+            return a_resource;
+        }
+
+        public void setA_resource(String a_resource) {
+            this.a_resource = a_resource;
+        }
+
+        public String getA_title() {
+            return a_title;
+        }
+
+        public void setA_title(String a_title) {
+            this.a_title = a_title;
+        }
+
+        public String getA_image() {
+            return a_image;
+        }
+
+        public void setA_image(String a_image) {
+            this.a_image = a_image;
+        }
+
+        public String getA_label() {
+            return a_label;
+        }
+
+        public void setA_label(String a_label) {
+            this.a_label = a_label;
+        }
+
+        public String getA_link() {
+            return a_link;
+        }
+
+        public void setA_link(String a_link) {
+            this.a_link = a_link;
+        }
+    }
+}

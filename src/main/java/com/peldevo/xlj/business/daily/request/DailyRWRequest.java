@@ -1,0 +1,52 @@
+package com.peldevo.xlj.business.daily.request;
+
+import android.content.Context;
+
+import com.peldevo.xlj.business.daily.bean.DailyRWBean;
+import com.peldevo.xlj.tools.request.BaseView;
+import com.peldevo.xlj.tools.request.NetWorkRequest;
+import com.peldevo.xlj.tools.request.ResultCallback;
+import com.peldevo.xlj.tools.utils.GsonUtils;
+import com.peldevo.xlj.tools.utils.SPUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 日报(专区)页面请求
+ */
+
+public class DailyRWRequest {
+
+
+    /**
+     * Loads one page of area articles. pages and area go out as given. deviceId is read from
+     * SPUtils under "getUUID" on every call, so it reflects the stored value at request time.
+     */
+    public void getDailyRWRequest(Context context, boolean isLoadding, DailyRWRequestView DailyRWRequestView, String pages, String area) {
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("pages", pages);
+        map.put("area", area);
+        map.put("deviceId", SPUtils.getString("getUUID"));
+        // DailyCJRequest and DailyYYRequest post the same endpoint with the same parameters. Only
+        // the bean type parsed here differs.
+        NetWorkRequest.getInstance(context).postHttp(isLoadding, "article/area_article_list", map, new ResultCallback(context, 2) {
+            @Override
+            public void onSuccess(String response) {
+                DailyRWBean data = GsonUtils.convertObj(response, DailyRWBean.class);
+                DailyRWRequestView.dailyRWRequestSuccess(data);
+            }
+
+
+            @Override
+            public void onErrorCode() {
+                DailyRWRequestView.mError("昵称更改");
+            }
+
+        });
+    }
+
+    public interface DailyRWRequestView extends BaseView {
+        void dailyRWRequestSuccess(DailyRWBean data);
+    }
+}

@@ -1,0 +1,127 @@
+package com.peldevo.xlj.business.data.holder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.peldevo.xlj.R;
+import com.peldevo.xlj.business.data.activity.FindDataInfoActivity;
+import com.peldevo.xlj.business.data.bean.AllInvestorListBean;
+import com.peldevo.xlj.business.data.bean.DataInfoBean;
+import com.peldevo.xlj.tools.utils.ActivityUtils;
+import com.peldevo.xlj.tools.utils.HolderUtils;
+import com.peldevo.xlj.tools.utils.StringUtils;
+import com.peldevo.xlj.tools.utils.image.ImageUtils;
+import com.shuyu.common.RecyclerBaseHolder;
+import com.shuyu.common.model.RecyclerBaseModel;
+
+/**
+ * Row for one investor in a data list. A tap on the company area opens the investor detail screen.
+ */
+public class AllInvestorListHolder extends RecyclerBaseHolder {
+
+    public static final int ID = R.layout.holder_item_data_investor;
+
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_all)
+    TextView tvAll;
+    @BindView(R.id.ll_t)
+    LinearLayout llT;
+    @BindView(R.id.check_box)
+    ImageView checkBox;
+    @BindView(R.id.tv_label)
+    TextView tvLabel;
+    @BindView(R.id.tv_wen_da)
+    TextView tvWenDa;
+    @BindView(R.id.ll_title)
+    LinearLayout llTitle;
+    @BindView(R.id.iv_daily_item)
+    ImageView ivDailyItem;
+    @BindView(R.id.tv_item_title)
+    TextView tvItemTitle;
+    @BindView(R.id.tv_bp)
+    TextView tvBp;
+    @BindView(R.id.tv_rz_xq)
+    TextView tvRzXq;
+    @BindView(R.id.tv_sw_xq)
+    TextView tvSwXq;
+    @BindView(R.id.tv_item_time)
+    TextView tvItemTime;
+    @BindView(R.id.ll_label)
+    LinearLayout llLabel;
+
+    Context mContext;
+
+    /**
+     * The context builds the label views and is cast to Activity on click, so this holder must be
+     * created with an Activity context.
+     */
+    public AllInvestorListHolder(Context mContext, View v) {
+        super(mContext, v);
+        this.mContext = mContext;
+    }
+
+    @Override
+    public void createView(View v) {
+        // Fills every @BindView field from the row view. This must run before onBind or the click
+        // handler touch any field.
+        ButterKnife.bind(this, v);
+    }
+
+    /**
+     * Keeps the last bound model so a click sends the uuid of the row currently on screen.
+     */
+    AllInvestorListBean.InvestorListBean investorListBean;
+
+    @Override
+    public void onBind(RecyclerBaseModel model, int position) {
+        investorListBean = (AllInvestorListBean.InvestorListBean) model;
+        ImageUtils.loadImg(ivDailyItem, investorListBean.getPi_picture());
+
+        // Both branches set visibility because rows are recycled. Without the VISIBLE branch, a
+        // row hidden for an earlier item would stay hidden.
+        if (StringUtils.isEmpty(investorListBean.getPi_bpzl())) {
+            tvBp.setVisibility(View.GONE);
+        } else {
+            tvBp.setVisibility(View.VISIBLE);
+        }
+
+        if (StringUtils.isEmpty(investorListBean.getPi_swxq())) {
+            tvSwXq.setVisibility(View.GONE);
+
+        } else {
+            tvSwXq.setVisibility(View.VISIBLE);
+
+        }
+        tvBp.setText(investorListBean.getPi_bpzl());
+        tvSwXq.setText(investorListBean.getPi_swxq());
+        tvItemTitle.setText(investorListBean.getPi_name());
+        tvItemTime.setText(investorListBean.getPi_company());
+        // 标签以 "|" 分隔
+        String[] strArray = investorListBean.getPi_label().split("\\|");
+        // A recycled row still holds the previous item's labels, so they are cleared before this
+        // item's are added.
+        llLabel.removeAllViews();
+        HolderUtils.addView(mContext, strArray, llLabel);
+    }
+
+    @OnClick(R.id.ll_company)
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.ll_company) {
+            DataInfoBean dataInfoBean = new DataInfoBean();
+            // Selects the investor detail request. The extra name below is the same in all three
+            // list holders.
+            dataInfoBean.Key = "data/find_investor_info";
+            dataInfoBean.uuid = investorListBean.getPi_uuid();
+            ActivityUtils.startActivityForSerializable((Activity) mContext, FindDataInfoActivity.class, "findcompanyinfoserializable", dataInfoBean);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.peldevo.xlj.business.data.holder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.peldevo.xlj.R;
+import com.peldevo.xlj.business.data.activity.FindDataInfoActivity;
+import com.peldevo.xlj.business.data.bean.AllPractitionerListBean;
+import com.peldevo.xlj.business.data.bean.DataInfoBean;
+import com.peldevo.xlj.tools.utils.ActivityUtils;
+import com.peldevo.xlj.tools.utils.HolderUtils;
+import com.peldevo.xlj.tools.utils.StringUtils;
+import com.peldevo.xlj.tools.utils.image.ImageUtils;
+import com.shuyu.common.RecyclerBaseHolder;
+import com.shuyu.common.model.RecyclerBaseModel;
+
+/**
+ * Row for one practitioner in a data list. A tap on the company area opens the practitioner detail
+ * screen.
+ */
+public class AllPractitionerListHolder extends RecyclerBaseHolder {
+
+    public static final int ID = R.layout.holder_item_data_practitioner;
+
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_all)
+    TextView tvAll;
+    @BindView(R.id.ll_t)
+    LinearLayout llT;
+    @BindView(R.id.check_box)
+    ImageView checkBox;
+    @BindView(R.id.tv_label)
+    TextView tvLabel;
+    @BindView(R.id.tv_wen_da)
+    TextView tvWenDa;
+    @BindView(R.id.ll_title)
+    LinearLayout llTitle;
+    @BindView(R.id.iv_daily_item)
+    ImageView ivDailyItem;
+    @BindView(R.id.tv_item_title)
+    TextView tvItemTitle;
+    @BindView(R.id.tv_bp)
+    TextView tvBp;
+    @BindView(R.id.tv_rz_xq)
+    TextView tvRzXq;
+    @BindView(R.id.tv_sw_xq)
+    TextView tvSwXq;
+    @BindView(R.id.tv_item_time)
+    TextView tvItemTime;
+    @BindView(R.id.ll_label)
+    LinearLayout llLabel;
+
+
+    Context mContext;
+
+    /**
+     * The context builds the label views and is cast to Activity on click, so this holder must be
+     * created with an Activity context.
+     */
+    public AllPractitionerListHolder(Context mContext, View v) {
+        super(mContext, v);
+        this.mContext = mContext;
+    }
+
+    @Override
+    public void createView(View v) {
+        // Fills every @BindView field from the row view. This must run before onBind or the click
+        // handler use any field.
+        ButterKnife.bind(this, v);
+    }
+
+    /**
+     * Keeps the last bound model so a click sends the uuid of the row now shown, not an earlier
+     * one.
+     */
+    AllPractitionerListBean.PractitionerListBean practitionerListBean;
+
+    @Override
+    public void onBind(RecyclerBaseModel model, int position) {
+        practitionerListBean = (AllPractitionerListBean.PractitionerListBean) model;
+        ImageUtils.loadImg(ivDailyItem, practitionerListBean.getPi_picture());
+
+        // Visibility is set in both branches because rows are recycled. Dropping the VISIBLE
+        // branch would leave a reused row's view hidden.
+        if (StringUtils.isEmpty(practitionerListBean.getPi_bpzl())) {
+            tvBp.setVisibility(View.GONE);
+        } else {
+            tvBp.setVisibility(View.VISIBLE);
+        }
+
+        if (StringUtils.isEmpty(practitionerListBean.getPi_swxq())) {
+            tvSwXq.setVisibility(View.GONE);
+
+        } else {
+            tvSwXq.setVisibility(View.VISIBLE);
+
+        }
+        tvBp.setText(practitionerListBean.getPi_bpzl());
+        tvSwXq.setText(practitionerListBean.getPi_swxq());
+        tvItemTitle.setText(practitionerListBean.getPi_name());
+        // This row shows the position here where the investor row shows the company.
+        tvItemTime.setText(practitionerListBean.getPi_position());
+        // 标签以 "|" 分隔
+        String[] strArray = practitionerListBean.getPi_label().split("\\|");
+        // Clears labels left by the previous item in a recycled row before adding this item's.
+        llLabel.removeAllViews();
+        HolderUtils.addView(mContext,strArray,llLabel);
+    }
+
+    @OnClick(R.id.ll_company)
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.ll_company) {
+            DataInfoBean dataInfoBean = new DataInfoBean();
+            // Selects the practitioner detail request. The extra name below is the same in all
+            // three list holders.
+            dataInfoBean.Key = "data/find_practitioner_info";
+            dataInfoBean.uuid = practitionerListBean.getPi_uuid();
+            ActivityUtils.startActivityForSerializable((Activity) mContext, FindDataInfoActivity.class, "findcompanyinfoserializable", dataInfoBean);
+        }
+    }
+}

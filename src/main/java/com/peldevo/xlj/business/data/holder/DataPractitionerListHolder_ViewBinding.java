@@ -1,0 +1,112 @@
+package com.peldevo.xlj.business.data.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.peldevo.xlj.R;
+
+/**
+ * Fills every view field of DataPractitionerListHolder from source and wires the two clickable
+ * rows. unbind reverses both.
+ */
+public class DataPractitionerListHolder_ViewBinding implements Unbinder {
+  private DataPractitionerListHolder target;
+
+  /**
+   * Kept only so unbind can detach the listener set on the ll_title view. view2131624470 does the
+   * same for ll_company.
+   */
+  private View view2131624471;
+
+  private View view2131624470;
+
+  /**
+   * Must run on the UI thread. Each lookup throws if the id is missing from source or the view is
+   * not of the stated class, so source must contain all seventeen ids.
+   */
+  @UiThread
+  public DataPractitionerListHolder_ViewBinding(final DataPractitionerListHolder target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.llT = Utils.findRequiredViewAsType(source, R.id.ll_t, "field 'llT'", LinearLayout.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'checkBox'", ImageView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
+    target.tvWenDa = Utils.findRequiredViewAsType(source, R.id.tv_wen_da, "field 'tvWenDa'", TextView.class);
+    // The view is looked up untyped once, so the field and the listener refer to the same
+    // instance.
+    view = Utils.findRequiredView(source, R.id.ll_title, "field 'llTitle' and method 'onViewClicked'");
+    target.llTitle = Utils.castView(view, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    view2131624471 = view;
+    // ll_title and ll_company both call the same onViewClicked(View), which tells them apart by
+    // the passed view's id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ivDailyItem = Utils.findRequiredViewAsType(source, R.id.iv_daily_item, "field 'ivDailyItem'", ImageView.class);
+    target.tvItemTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'tvItemTitle'", TextView.class);
+    target.tvBp = Utils.findRequiredViewAsType(source, R.id.tv_bp, "field 'tvBp'", TextView.class);
+    target.tvRzXq = Utils.findRequiredViewAsType(source, R.id.tv_rz_xq, "field 'tvRzXq'", TextView.class);
+    target.tvSwXq = Utils.findRequiredViewAsType(source, R.id.tv_sw_xq, "field 'tvSwXq'", TextView.class);
+    target.tvItemTime = Utils.findRequiredViewAsType(source, R.id.tv_item_time, "field 'tvItemTime'", TextView.class);
+    target.llLabel = Utils.findRequiredViewAsType(source, R.id.ll_label, "field 'llLabel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_company, "field 'llCompany' and method 'onViewClicked'");
+    target.llCompany = Utils.castView(view, R.id.ll_company, "field 'llCompany'", LinearLayout.class);
+    view2131624470 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvHeng = Utils.findRequiredViewAsType(source, R.id.tv_heng, "field 'tvHeng'", TextView.class);
+    target.llClickItem = Utils.findRequiredViewAsType(source, R.id.ll_click_item, "field 'llClickItem'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DataPractitionerListHolder target = this.target;
+    // A second unbind call fails here instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.tvAll = null;
+    target.llT = null;
+    target.checkBox = null;
+    target.tvLabel = null;
+    target.tvWenDa = null;
+    target.llTitle = null;
+    target.ivDailyItem = null;
+    target.tvItemTitle = null;
+    target.tvBp = null;
+    target.tvRzXq = null;
+    target.tvSwXq = null;
+    target.tvItemTime = null;
+    target.llLabel = null;
+    target.llCompany = null;
+    target.tvHeng = null;
+    target.llClickItem = null;
+
+    // Removing the listeners stops these views from holding a reference to target.
+    view2131624471.setOnClickListener(null);
+    view2131624471 = null;
+    view2131624470.setOnClickListener(null);
+    view2131624470 = null;
+  }
+}

@@ -1,0 +1,89 @@
+package com.peldevo.xlj.business.data.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.peldevo.xlj.R;
+
+public class RecommendFieldListHolder_ViewBinding implements Unbinder {
+  private RecommendFieldListHolder target;
+
+  private View viewLlCompany;
+
+  /**
+   * Must run on the main thread, because it reads views and sets a click listener.
+   */
+  @UiThread
+  public RecommendFieldListHolder_ViewBinding(final RecommendFieldListHolder target, View source) {
+    this.target = target;
+
+    View view;
+    // If an id is missing from the item layout or its view has another type, this throws
+    // IllegalStateException naming the field. Every bound id must therefore exist in
+    // holder_item_data_field.
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.llT = Utils.findRequiredViewAsType(source, R.id.ll_t, "field 'llT'", LinearLayout.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.check_box, "field 'checkBox'", ImageView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
+    target.tvWenDa = Utils.findRequiredViewAsType(source, R.id.tv_wen_da, "field 'tvWenDa'", TextView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.ivDailyItem = Utils.findRequiredViewAsType(source, R.id.iv_daily_item, "field 'ivDailyItem'", ImageView.class);
+    target.tvItemTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'tvItemTitle'", TextView.class);
+    target.tvBp = Utils.findRequiredViewAsType(source, R.id.tv_bp, "field 'tvBp'", TextView.class);
+    target.tvRzXq = Utils.findRequiredViewAsType(source, R.id.tv_rz_xq, "field 'tvRzXq'", TextView.class);
+    target.tvSwXq = Utils.findRequiredViewAsType(source, R.id.tv_sw_xq, "field 'tvSwXq'", TextView.class);
+    target.tvItemTime = Utils.findRequiredViewAsType(source, R.id.tv_item_time, "field 'tvItemTime'", TextView.class);
+    target.llLabel = Utils.findRequiredViewAsType(source, R.id.ll_label, "field 'llLabel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_company, "field 'llCompany' and method 'onViewClicked'");
+    target.llCompany = Utils.castView(view, R.id.ll_company, "field 'llCompany'", LinearLayout.class);
+    // Kept so unbind can detach the listener later.
+    viewLlCompany = view;
+    // A second tap that arrives before the main thread resets the debounce flag is dropped. A
+    // double tap therefore opens the detail screen once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RecommendFieldListHolder target = this.target;
+    // Calling unbind a second time throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the views, so any later call trips the check above.
+    this.target = null;
+
+    target.tvName = null;
+    target.tvAll = null;
+    target.llT = null;
+    target.checkBox = null;
+    target.tvLabel = null;
+    target.tvWenDa = null;
+    target.llTitle = null;
+    target.ivDailyItem = null;
+    target.tvItemTitle = null;
+    target.tvBp = null;
+    target.tvRzXq = null;
+    target.tvSwXq = null;
+    target.tvItemTime = null;
+    target.llLabel = null;
+    target.llCompany = null;
+
+    // Removing the listener drops the listener's reference back to the holder.
+    viewLlCompany.setOnClickListener(null);
+    viewLlCompany = null;
+  }
+}

@@ -1,0 +1,116 @@
+package com.peldevo.xlj.business.mine.bean;
+
+import java.util.List;
+
+/**
+ * Collected-articles response: status, prompt, paging flag and the article list. The wrapper and
+ * each ArticleListBean both extend CollectionSelectBaseBean.
+ */
+public class CollectArticleListBean extends CollectionSelectBaseBean {
+
+    private String status;
+    private boolean isPages;
+    private String prompt;
+    private List<ArticleListBean> articleList;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    /**
+     * The getter is isIsPages because the field is named isPages. A JavaBean-based mapper sees the
+     * property as isPages.
+     */
+    public boolean isIsPages() {
+        return isPages;
+    }
+
+    public void setIsPages(boolean isPages) {
+        this.isPages = isPages;
+    }
+
+    public String getPrompt() {
+        return prompt;
+    }
+
+    public void setPrompt(String prompt) {
+        this.prompt = prompt;
+    }
+
+    /**
+     * Returns the held list itself. It is null until setArticleList is called, and changes made
+     * through it affect this bean.
+     */
+    public List<ArticleListBean> getArticleList() {
+        return articleList;
+    }
+
+    public void setArticleList(List<ArticleListBean> articleList) {
+        this.articleList = articleList;
+    }
+
+    public static class ArticleListBean extends CollectionSelectBaseBean {
+
+        private String a_uuid;
+        private String a_title_img;
+        private String a_title;
+        private String a_label;
+        private String a_charg_article;
+        /**
+         * The release time is kept as a plain String. Nothing here parses or checks it.
+         */
+        private String a_release_time;
+
+        public String getA_uuid() {
+            return a_uuid;
+        }
+
+        public void setA_uuid(String a_uuid) {
+            this.a_uuid = a_uuid;
+        }
+
+        public String getA_title_img() {
+            return a_title_img;
+        }
+
+        public void setA_title_img(String a_title_img) {
+            this.a_title_img = a_title_img;
+        }
+
+        public String getA_title() {
+            return a_title;
+        }
+
+        public void setA_title(String a_title) {
+            this.a_title = a_title;
+        }
+
+        public String getA_label() {
+            return a_label;
+        }
+
+        public void setA_label(String a_label) {
+            this.a_label = a_label;
+        }
+
+        public String getA_charg_article() {
+            return a_charg_article;
+        }
+
+        public void setA_charg_article(String a_charg_article) {
+            this.a_charg_article = a_charg_article;
+        }
+
+        public String getA_release_time() {
+            return a_release_time;
+        }
+
+        public void setA_release_time(String a_release_time) {
+            this.a_release_time = a_release_time;
+        }
+    }
+}

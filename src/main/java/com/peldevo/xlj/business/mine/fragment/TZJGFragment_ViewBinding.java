@@ -1,0 +1,49 @@
+package com.peldevo.xlj.business.mine.fragment;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.peldevo.xlj.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binds the views in the constructor and clears them in unbind().
+ */
+public final class TZJGFragment_ViewBinding implements Unbinder {
+  private TZJGFragment target;
+
+  @UiThread
+  public TZJGFragment_ViewBinding(TZJGFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no view with this id or the view has another type.
+    target.xrv = Utils.findRequiredViewAsType(source, R.id.xrv, "field 'xrv'", XRecyclerView.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+    target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
+    target.btnDelete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btnDelete'", Button.class);
+    target.selectAll = Utils.findRequiredViewAsType(source, R.id.select_all, "field 'selectAll'", TextView.class);
+    target.llCollectionBottomDialog = Utils.findRequiredViewAsType(source, R.id.ll_collection_bottom_dialog, "field 'llCollectionBottomDialog'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TZJGFragment target = this.target;
+    // unbind() may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first, so a repeat call fails before touching the fields.
+    this.target = null;
+
+    target.xrv = null;
+    target.tv = null;
+    target.tvSelectNum = null;
+    target.btnDelete = null;
+    target.selectAll = null;
+    target.llCollectionBottomDialog = null;
+  }
+}

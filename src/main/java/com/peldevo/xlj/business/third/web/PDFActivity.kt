@@ -1,0 +1,104 @@
+package com.peldevo.xlj.business.third.web
+
+import android.Manifest
+import android.os.Build
+import android.os.Environment
+import android.support.annotation.RequiresApi
+import android.view.View
+
+import com.peldevo.xlj.R
+import com.peldevo.xlj.business.BaseActivity
+import com.peldevo.xlj.business.third.web.bean.PdfBean
+import com.peldevo.xlj.tools.request.DownloadFileCallBack
+import com.peldevo.xlj.tools.request.NetWorkRequest
+import com.peldevo.xlj.tools.utils.LogUtils
+
+import java.io.File
+
+import kotlinx.android.synthetic.main.activity_pdf.*
+
+import okhttp3.Call
+
+import pub.devrel.easypermissions.EasyPermissions
+
+class PDFActivity : BaseActivity(){
+
+    override fun initView() {
+
+
+
+        getLeftBackImageTv(true)
+
+        val pdfBean = intent.getSerializableExtra("serializable") as PdfBean
+        setTitleText(pdfBean.title)
+
+        val write = Manifest.permission.WRITE_EXTERNAL_STORAGE
+        val read = Manifest.permission.READ_EXTERNAL_STORAGE
+        val perms = arrayOf(read, write)
+        if (!EasyPermissions.hasPermissions(this, *perms)) {
+            EasyPermissions.requestPermissions(this, "需要访问手机存储权限！", 10086,
+                    *perms)
+
+        } else {
+
+            LogUtils.e("pdf="+pdfBean.url)
+
+
+           NetWorkRequest.getInstance(this)
+                   .downloadFile(true,pdfBean.url,object : DownloadFileCallBack(Environment.getExternalStorageDirectory().absolutePath, "qcl.pdf"){
+                       override fun onError(call: Call?, e: Exception?, id: Int) {
+
+                           top_progress.visibility = View.GONE
+
+                       }
+
+                       @RequiresApi(Build.VERSION_CODES.JELLY_BEAN)
+                       override fun onResponse(response: File, id: Int) {
+                           super.onResponse(response, id)
+                           top_progress.visibility = View.GONE
+                           LogUtils.e(response.toString())
+                           mSuperFileView.setOnGetFilePathListener {
+                               it.displayFile(response)
+                           }
+                           mSuperFileView.show()
+
+                       }
+
+                       override fun inProgress(progress: Float, total: Long, id: Int) {
+
+                           LogUtils.e("progress---"+progress)
+                           top_progress.setNormalProgress((progress*100).toInt())
+
+
+                       }
+
+                   })
+
+
+
+        }
+
+
+
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mSuperFileView.onStopDisplay()
+
+    }
+
+
+
+    override fun getIsTitle(): Boolean {
+        return true
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_pdf
+    }
+
+
+}

@@ -1,0 +1,4 @@
+package com.peldevo.xlj.business.third.web
+
+fun main(args: Array<String>) {
+}

@@ -1,0 +1,6 @@
+package com.peldevo.xlj.tools.receiver;
+
+import cn.jpush.android.service.JCommonService;
+
+public class JGService extends JCommonService {
+}

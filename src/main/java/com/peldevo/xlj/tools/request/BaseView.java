@@ -1,0 +1,6 @@
+package com.peldevo.xlj.tools.request;
+
+public interface BaseView {
+
+      void mError(String msg);
+}
