@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         final Map<String, String> params = new HashMap<>();
         params.put("terminal", "android");
         params.put("version", AppUtils.getAppVersionName(this));
-        final String url = "https://api.app-backend.example/common/version_update";
+        final String url = System.getProperty("xlj.api.url", "https://api.app-backend.example/") + "common/version_update";
 
 
         LogUtils.e("======address=======" + url);

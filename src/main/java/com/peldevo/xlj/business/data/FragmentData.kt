@@ -207,6 +207,7 @@ class FragmentData : BaseFragment(), DataRequest.DataRequestView {
             dataList.add(dataBean.schoolList[i])
             dataBean.schoolList[i].listSize = dataBean.schoolList.size-2
         }
+        commonRecyclerAdapter!!.notifyDataSetChanged()
 
     }
 

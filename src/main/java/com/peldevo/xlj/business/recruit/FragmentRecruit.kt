@@ -63,7 +63,7 @@ class FragmentRecruit : DropDownView(), RecruitRequest.RecruitView {
         xrv!!.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dropDownMenuView = DropDownMenuView(activity, getView()!!.findViewById<DropDownMenu>(R.id.dropDownMenu))
 
-        val stringHead: MutableList<String> = ArrayList()
+        val stringHead = ArrayList<String>()
         stringHead.add(column1_sieve)
         stringHead.add(column2_sieve)
         stringHead.add(column3_sieve)

@@ -93,10 +93,9 @@ class SearchActivity : BaseActivity(), View.OnClickListener, HotSearchListReques
                         false) as TextView
                 tv.text = s
                 tv.setOnClickListener {
-                    // Passing true submits the query, so onQueryTextSubmit also runs for a tapped
-                    // tag.
+                    // Passing true submits the query: onQueryTextSubmit opens the results and
+                    // keeps the tag in the history.
                     mSearchView.setQuery(s, true)
-                    ActivityUtils.startActivityForData(this@SearchActivity,SearchFragmentActivity::class.java,s)
                 }
                 return tv
             }
@@ -189,7 +188,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, HotSearchListReques
 
     private fun delectUnderline() {
         // mSearchView的部分
-        mSearchView.isIconifiedByDefault = true
+        mSearchView.setIconifiedByDefault(true)
         mSearchView.isFocusable = true
         mSearchView.isIconified = false
         mSearchView.requestFocusFromTouch()

@@ -125,7 +125,7 @@ public class DropDownMenuView implements ScreenDataListRequest.ScreenDataRequest
      * Stores the caller's list itself, not a copy. It is handed to setDropDownMenu when the menu
      * is built.
      */
-    public void setMenuHeaderList(ArrayList<String> headerList) {
+    public void setMenuHeaderList(List<String> headerList) {
         this.headerList = headerList;
     }
 

@@ -182,10 +182,10 @@ class FindCurriculumInfoActivity : BaseActivity(), FindCurriculumInfoRequest.Fin
     override fun memberRequestViewSuccess(mineBean: MemberBean) {
         val webBean = WebBean()
         // The payment link opens in WebActivity as a GET with no extra parameters.
-        webBean.setParameter("")
-        webBean.setRequest("get")
-        webBean.setUrl(mineBean.app_pay_link)
-        webBean.setTitle(getString(R.string.goumaihuiyuan))
+        webBean.parameter = ""
+        webBean.request = "get"
+        webBean.url = mineBean.app_pay_link
+        webBean.title = getString(R.string.goumaihuiyuan)
         ActivityUtils.startActivityForWebGet(this, WebActivity::class.java, webBean)
     }
 
@@ -231,10 +231,10 @@ class FindCurriculumInfoActivity : BaseActivity(), FindCurriculumInfoRequest.Fin
 
     override fun FindCurruculumPayRequestSuccess(findCurruculumPayBean: FindCurruculumPayBean) {
         val webBean = WebBean()
-        webBean.setParameter("")
-        webBean.setRequest("get")
-        webBean.setUrl(findCurruculumPayBean.app_pay_link)
-        webBean.setTitle(getString(R.string.goumaikecheng))
+        webBean.parameter = ""
+        webBean.request = "get"
+        webBean.url = findCurruculumPayBean.app_pay_link
+        webBean.title = getString(R.string.goumaikecheng)
         ActivityUtils.startActivityForWebGet(this, WebActivity::class.java, webBean)
     }
 }

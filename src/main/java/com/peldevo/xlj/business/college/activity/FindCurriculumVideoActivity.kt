@@ -43,6 +43,8 @@ class FindCurriculumVideoActivity : BaseActivity() {
         // it the cast throws and no page loads.
         findCurriculumVideoBean = intent.getSerializableExtra("serializable") as FindCurriculumVideoBean
         web_chooser.loadUrl(findCurriculumVideoBean!!.video.app_link)
+        initData()
+        resolveNormalVideoUI()
     }
 
     private fun initData() {
@@ -79,6 +81,7 @@ class FindCurriculumVideoActivity : BaseActivity() {
                     cvUuid = cv_uuid
                     cvVideo = cv_video
                     cvVideoPoster = cv_video_poster
+                    resolveNormalVideoUI()
                 }
             }
 

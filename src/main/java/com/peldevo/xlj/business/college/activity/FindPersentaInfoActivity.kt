@@ -162,10 +162,10 @@ class FindPersentaInfoActivity : BaseActivity(), FindPersentaInfoRequest.FindPer
     override fun findPersentaPayRequestSuccess(findPersentaPayBean: FindPersentaPayBean) {
         val webBaen = WebBean()
         // The pay link is opened as a plain GET with no extra parameters.
-        webBaen.setParameter("")
-        webBaen.setRequest("get")
-        webBaen.setUrl(findPersentaPayBean.app_pay_link)
-        webBaen.setTitle(getString(R.string.goumaibaogao))
+        webBaen.parameter = ""
+        webBaen.request = "get"
+        webBaen.url = findPersentaPayBean.app_pay_link
+        webBaen.title = getString(R.string.goumaibaogao)
         ActivityUtils.startActivityForWebGet(this, WebActivity::class.java, webBaen)
     }
 

@@ -127,7 +127,12 @@ class FindArticleInfoActivity : BaseActivity(), FindArticleInfoRequest.FindArtic
 
     // Each read builds a new bridge object, and it is read once, in initView.
     private val `object`: Any
-        get() = ArticleJsInterface(this)
+        get() = FindArticleInfoJsInterface(this)
+
+    // The page bridge as the bridge's jump tasks see it: they only need the owning activity.
+    interface GetObject1 {
+        val activity: FindArticleInfoActivity
+    }
 
     override fun findArticleInfoSuccess(findArticleInfoBean: FindArticleInfoBean) {
         this.findArticleInfoBean = findArticleInfoBean
@@ -176,8 +181,8 @@ class FindArticleInfoActivity : BaseActivity(), FindArticleInfoRequest.FindArtic
     }
 }
 
-// Bridge exposed to the page as "android"; each call is handed to the UI thread
-internal class ArticleJsInterface(val activity: FindArticleInfoActivity) {
+// Nine of the page bridge's calls (the page is given FindArticleInfoJsInterface); each call is handed to the UI thread
+internal class ArticleJsInterface(override val activity: FindArticleInfoActivity) : FindArticleInfoActivity.GetObject1 {
 
     /**
      * Bridge calls arrive on a WebView thread, while starting activities and showing dialogs need

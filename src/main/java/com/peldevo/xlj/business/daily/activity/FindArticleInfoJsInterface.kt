@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface
 /**
  * JavaScript bridge for the article page; every call is handed to the UI thread.
  */
-class FindArticleInfoJsInterface internal constructor(private val activity: FindArticleInfoActivity) {
+class FindArticleInfoJsInterface internal constructor(override val activity: FindArticleInfoActivity) : FindArticleInfoActivity.GetObject1 {
     /**
      * The WebView calls these methods on its own background thread, not the UI thread, so each one
      * only hands a runnable to the UI thread and returns. Page script calls them by method name
@@ -29,12 +29,12 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
         subtitle: String,
         buuid: String
     ) {
-        activity.runOnUiThread(RelevantArticleRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantArticleTask(this, uuid, title, subtitle, buuid))
     }
 
     @JavascriptInterface
     fun presentationInfo(uuid: String) {
-        activity.runOnUiThread(PresentationInfoRunnable(this, uuid))
+        activity.runOnUiThread(PresentationInfoTask(this, uuid))
     }
 
     @JavascriptInterface
@@ -44,17 +44,17 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
         subtitle: String,
         buuid: String
     ) {
-        activity.runOnUiThread(RelevantPresentationRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantPresentationTask(this, uuid, title, subtitle, buuid))
     }
 
     @JavascriptInterface
     fun relevantDybrand(uuid: String, title: String, subtitle: String) {
-        activity.runOnUiThread(RelevantDybrandRunnable(this, uuid, title, subtitle))
+        activity.runOnUiThread(RelevantDybrandTask(this, uuid, title, subtitle))
     }
 
     @JavascriptInterface
     fun relevantShow(uuid: String, title: String, subtitle: String) {
-        activity.runOnUiThread(RelevantShowRunnable(this, uuid, title, subtitle))
+        activity.runOnUiThread(RelevantShowRunnable(activity, uuid, title, subtitle))
     }
 
     @JavascriptInterface
@@ -64,34 +64,34 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
 
     @JavascriptInterface
     fun relevantCompany(uuid: String, title: String, subtitle: String, buuid: String) {
-        activity.runOnUiThread(RelevantCompanyRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantCompanyTask(this, uuid, title, subtitle, buuid))
     }
 
     @JavascriptInterface
     fun relevantPostExperience(uuid: String, title: String, subtitle: String) {
-        activity.runOnUiThread(RelevantPostExperienceRunnable(this, uuid, title, subtitle))
+        activity.runOnUiThread(RelevantPostExperienceTask(this, uuid, title, subtitle))
     }
 
     @JavascriptInterface
     fun staffInfo(uuid: String) {
-        activity.runOnUiThread(StaffInfoRunnable(this, uuid))
+        activity.runOnUiThread(StaffInfoRunnable(activity, uuid))
     }
 
     @JavascriptInterface
     fun relevantInvestor(uuid: String, title: String, subtitle: String, buuid: String) {
-        activity.runOnUiThread(RelevantInvestorRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantInvestorTask(this, uuid, title, subtitle, buuid))
     }
 
 
     @JavascriptInterface
     fun institutionInfo(uuid: String) {
-        activity.runOnUiThread(InstitutionInfoRunnable(this, uuid))
+        activity.runOnUiThread(InstitutionInfoTask(this, uuid))
     }
 
     @JavascriptInterface
     fun relevantInstitution(uuid: String, title: String, subtitle: String, buuid: String) {
         activity.runOnUiThread(
-            RelevantInstitutionRunnable(
+            RelevantInstitutionTask(
                 this,
                 uuid,
                 title,
@@ -105,24 +105,24 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
     fun relevantStaff(uuid: String, title: String, subtitle: String, buuid: String) {
         // Unlike most relevant* calls, buuid is passed here ahead of subtitle. Keep this order in
         // step with RelevantStaffRunnable's parameter order.
-        activity.runOnUiThread(RelevantStaffRunnable(this, uuid, title, buuid, subtitle))
+        activity.runOnUiThread(RelevantStaffRunnable(activity, uuid, title, buuid, subtitle))
     }
 
     @JavascriptInterface
     fun relevantPractitioner(uuid: String, title: String, subtitle: String, buuid: String) {
         // This uses the same uuid, title, buuid, subtitle order as the four-argument
         // relevantStaff.
-        activity.runOnUiThread(RelevantPractitionerRunnable(this, uuid, title, buuid, subtitle))
+        activity.runOnUiThread(RelevantPractitionerTask(this, uuid, title, buuid, subtitle))
     }
 
     @JavascriptInterface
     fun relevantInvestment(uuid: String, title: String, subtitle: String) {
-        activity.runOnUiThread(RelevantInvestmentRunnable(this, uuid, title, subtitle))
+        activity.runOnUiThread(RelevantInvestmentTask(this, uuid, title, subtitle))
     }
 
     @JavascriptInterface
     fun showGagq(link: String) {
-        activity.runOnUiThread(ShowGagqRunnable(this, link))
+        activity.runOnUiThread(ShowGagqRunnable(activity, link))
     }
 
     /**
@@ -131,7 +131,7 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
      */
     @JavascriptInterface
     fun relevantStaff(uuid: String, title: String, subtitle: String) {
-        activity.runOnUiThread(RelevantStaffWithoutBuuidRunnable(this, uuid, title, subtitle))
+        activity.runOnUiThread(RelevantStaffNoBuuidRunnable(activity, uuid, title, subtitle))
     }
 
     @JavascriptInterface
@@ -143,7 +143,7 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
     fun relevantQxbrand(uuid: String, title: String, subtitle: String, buuid: String) {
         activity.runOnUiThread(
             RelevantQxbrandRunnable(
-                this,
+                activity,
                 uuid,
                 title,
                 subtitle,
@@ -159,33 +159,33 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
 
     @JavascriptInterface
     fun relevantArtist(uuid: String, title: String, subtitle: String, buuid: String) {
-        activity.runOnUiThread(RelevantArtistRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantArtistTask(this, uuid, title, subtitle, buuid))
     }
     @JavascriptInterface
     fun positionInfo(uuid: String) {
-        activity.runOnUiThread(PositionInfoRunnable(this, uuid))
+        activity.runOnUiThread(PositionInfoTask(this, uuid))
     }
     @JavascriptInterface
     fun relevantPosition(uuid: String, title: String, subtitle: String, buuid: String) {
-        activity.runOnUiThread(RelevantPositionRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantPositionTask(this, uuid, title, subtitle, buuid))
     }
 
     @JavascriptInterface
     fun schoolInfo(uuid: String) {
-        activity.runOnUiThread(SchoolInfoRunnable(this, uuid))
+        activity.runOnUiThread(SchoolInfoRunnable(activity, uuid))
     }
     @JavascriptInterface
     fun relevantSchool(uuid: String, title: String, subtitle: String, buuid: String) {
-        activity.runOnUiThread(RelevantSchoolRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantSchoolRunnable(activity, uuid, title, subtitle, buuid))
     }
 
     @JavascriptInterface
     fun musicInfo(uuid: String) {
-        activity.runOnUiThread(MusicInfoRunnable(this, uuid))
+        activity.runOnUiThread(MusicInfoTask(this, uuid))
     }
     @JavascriptInterface
     fun relevantMusic(uuid: String, title: String, subtitle: String, buuid: String) {
-        activity.runOnUiThread(RelevantMusicRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantMusicTask(this, uuid, title, subtitle, buuid))
     }
 
     @JavascriptInterface
@@ -194,12 +194,12 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
     }
     @JavascriptInterface
     fun relevantField(uuid: String, title: String, subtitle: String, buuid: String) {
-        activity.runOnUiThread(RelevantFieldRunnable(this, uuid, title, subtitle, buuid))
+        activity.runOnUiThread(RelevantFieldTask(this, uuid, title, subtitle, buuid))
     }
 
     @JavascriptInterface
     fun goVipPage() {
-        activity.runOnUiThread(GoVipPageRunnable(this))
+        activity.runOnUiThread(GoVipPageTask(this))
     }
 
     @JavascriptInterface
@@ -209,7 +209,7 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
 
     @JavascriptInterface
     fun popup(title: String) {
-        activity.runOnUiThread(PopupRunnable(this, title))
+        activity.runOnUiThread(PopupTask(this, title))
     }
 
     @JavascriptInterface
@@ -224,17 +224,17 @@ class FindArticleInfoJsInterface internal constructor(private val activity: Find
 
     @JavascriptInterface
     fun searchInfo(content: String) {
-        activity.runOnUiThread(SearchInfoRunnable(this, content))
+        activity.runOnUiThread(SearchInfoRunnable(activity, content))
     }
 
     @JavascriptInterface
     fun followColumn(ac_uuid: String) {
-        activity.runOnUiThread(FollowColumnRunnable(this, ac_uuid))
+        activity.runOnUiThread(FollowColumnTask(this, ac_uuid))
     }
 
     @JavascriptInterface
     fun cencelFollow(uuid: String) {
-        activity.runOnUiThread(CencelFollowRunnable(this, uuid))
+        activity.runOnUiThread(CancelFollowRunnable(this, uuid))
     }
 
 }

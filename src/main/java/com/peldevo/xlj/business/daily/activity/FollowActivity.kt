@@ -241,8 +241,8 @@ class FollowActivity : BaseActivity(), FollowRequest.AuthorRequestView,
         }))
 
         commonRecyclerAdapterL!!.setOnItemClickListener { context, position ->
-            this@FollowActivity.position = position
             if (position == 0) return@setOnItemClickListener //标题
+            this@FollowActivity.position = position
             LogUtils.e("-----------##############$position")
             val bean = ColumnListEvenBean()
             bean.position = position

@@ -5,7 +5,7 @@ import com.peldevo.xlj.R
 import com.peldevo.xlj.business.BaseActivity
 import com.peldevo.xlj.business.daily.bean.RecommendListsBean
 import com.peldevo.xlj.business.daily.request.RecommendListRequest
-import com.peldevo.xlj.business.mine.holder.AttentionColumnListHolder
+import com.peldevo.xlj.business.daily.holder.RecommendListHolder
 import com.peldevo.xlj.tools.refresh.OnLoadingListener
 import com.peldevo.xlj.tools.utils.ActivityUtils
 import com.jcodecraeer.xrecyclerview.view.CustomLoadMoreFooter
@@ -27,7 +27,7 @@ class RecommendListActivity : BaseActivity(), RecommendListRequest.RecommendList
         setTitleText(getString(R.string.recommend_list))
         getLeftBackImageTv(true)
         val commonRecyclerManager = CommonRecyclerManager()
-        commonRecyclerManager.addType(R.layout.holder_attention_column, AttentionColumnListHolder::class.java.name)
+        commonRecyclerManager.addType(R.layout.holder_recommend_article, RecommendListHolder::class.java.name)
         //下拉刷新头
         xrv.setRefreshHeader(CustomRefreshHeader(this))
         //加载更多Footer

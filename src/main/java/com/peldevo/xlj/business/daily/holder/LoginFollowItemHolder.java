@@ -89,7 +89,7 @@ public class LoginFollowItemHolder extends RecyclerBaseHolder {
                     // Sticky events are kept by EventBus and also delivered to subscribers that
                     // register later.
                     EventBus.getDefault().postSticky(adapterEventBean);
-                    column_listBean.f = true;
+                    column_listBean.followed = true;
                 }
             } else {
                 tvQuanbuguanzhu.setSelected(isall.get());
@@ -98,7 +98,7 @@ public class LoginFollowItemHolder extends RecyclerBaseHolder {
                     AdapterEventRemoveBean adapterEventRemoveBean = new AdapterEventRemoveBean();
                     adapterEventRemoveBean.id = column_listBean.getAc_uuid();
                     EventBus.getDefault().postSticky(adapterEventRemoveBean);
-                    column_listBean.f = false;
+                    column_listBean.followed = false;
                 }
             }
             adaprerM.notifyDataSetChanged();
@@ -107,7 +107,7 @@ public class LoginFollowItemHolder extends RecyclerBaseHolder {
         // A single tap posts a remove event if the item is flagged, or an add event if not, then
         // flips the flag. isall is not changed here.
         adaprerM.setOnItemClickListener(position -> {
-            if (recommendColumnBean.getColumn_list().get(position).f) {
+            if (recommendColumnBean.getColumn_list().get(position).followed) {
                 AdapterEventRemoveBean adapterEventRemoveBean = new AdapterEventRemoveBean();
                 adapterEventRemoveBean.id = recommendColumnBean.getColumn_list().get(position).getAc_uuid();
                 EventBus.getDefault().postSticky(adapterEventRemoveBean);
@@ -118,7 +118,7 @@ public class LoginFollowItemHolder extends RecyclerBaseHolder {
             }
 
             // The flag is flipped after posting, so the event matches the state before the tap.
-            recommendColumnBean.getColumn_list().get(position).f = !recommendColumnBean.getColumn_list().get(position).f;
+            recommendColumnBean.getColumn_list().get(position).followed = !recommendColumnBean.getColumn_list().get(position).followed;
             adaprerM.notifyDataSetChanged();
         });
         rvView.setAdapter(adaprerM);

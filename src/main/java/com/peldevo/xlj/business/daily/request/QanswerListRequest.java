@@ -30,7 +30,7 @@ public class QanswerListRequest {
         Map<String, String> map = new HashMap<>();
         map.put("pages", pages);
         map.put("column3_sieve", column3_sieve);
-        NetWorkRequest.getInstance(context).postHttp(show, " qanswer/qanswer_list", map, new ResultCallback(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(show, "qanswer/qanswer_list", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String s) {
                 // The parsed bean is handed to the view unchanged, with no filtering or paging

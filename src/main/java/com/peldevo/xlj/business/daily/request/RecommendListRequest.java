@@ -29,7 +29,7 @@ public class RecommendListRequest {
         // This request takes no parameters, but postHttp requires a map, so an empty one is
         // passed.
         HashMap<String, String> map = new HashMap<>();
-        NetWorkRequest.getInstance(context).postHttp(show, " article/recommend_list", map, new ResultCallback(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(show, "article/recommend_list", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String s) {
                 // The parsed bean is passed to the view as returned by GsonUtils.

@@ -184,8 +184,7 @@ class FindDataInfoActivity : BaseActivity(), FindCompanyInfoRequest.FindCompanyI
 
     // Object exposed to the page's scripts under the name "android"
     private fun getObject(): Any {
-        return object {
-        }
+        return FindDataInfoJsInterface(this)
     }
 
     override fun findCompanyInfoRequestSuccess(findCompanyInfoBean: FindCompanyInfoBean) {

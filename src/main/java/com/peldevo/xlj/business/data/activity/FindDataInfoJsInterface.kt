@@ -43,19 +43,19 @@ class FindDataInfoJsInterface(private val activityHtmlTextMapInfo: FindDataInfoA
     //H5跳转文章页
     @JavascriptInterface
     fun articleInfo(uuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(ArticleInfoRunnable(this, uuid))
+        activityHtmlTextMapInfo.runOnUiThread(ArticleInfoRunnable(activityHtmlTextMapInfo, uuid))
     }
 
     //H5相关文章
     @JavascriptInterface
     fun relevantArticle(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantArticleRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantArticleRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
     //H5跳转项目页
     @JavascriptInterface
     fun presentationInfo(uuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(PresentationInfoRunnable(this, uuid))
+        activityHtmlTextMapInfo.runOnUiThread(PresentationInfoRunnable(activityHtmlTextMapInfo, uuid))
     }
 
     /**
@@ -63,13 +63,13 @@ class FindDataInfoJsInterface(private val activityHtmlTextMapInfo: FindDataInfoA
      */
     @JavascriptInterface
     fun relevantPresentation(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantPresentationRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantPresentationRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
     //H5查看相关品牌
     @JavascriptInterface
     fun relevantDybrand(uuid: String, title: String, subtitle: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantDybrandRunnable(this, uuid, title, subtitle))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantDybrandRunnable(activityHtmlTextMapInfo, uuid, title, subtitle))
     }
 
     //H5查看相关影视内容
@@ -88,21 +88,21 @@ class FindDataInfoJsInterface(private val activityHtmlTextMapInfo: FindDataInfoA
     //跳转公司
     @JavascriptInterface
     fun companyInfo(uuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(CompanyInfoRunnable(this, uuid))
+        activityHtmlTextMapInfo.runOnUiThread(CompanyInfoRunnable(activityHtmlTextMapInfo, uuid))
     }
 
 
     //相关公司
     @JavascriptInterface
     fun relevantCompany(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantCompanyRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantCompanyRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
 
     //相关从业经历
     @JavascriptInterface
     fun relevantPostExperience(uuid: String, title: String, subtitle: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantPostExperienceRunnable(this, uuid, title, subtitle))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantPostExperienceRunnable(activityHtmlTextMapInfo, uuid, title, subtitle))
     }
 
     //跳转人员
@@ -141,13 +141,13 @@ class FindDataInfoJsInterface(private val activityHtmlTextMapInfo: FindDataInfoA
     //相关投资机构
     @JavascriptInterface
     fun relevantInvestor(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantInvestorRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantInvestorRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
     //相关投资事件
     @JavascriptInterface
     fun relevantInvestment(uuid: String, title: String, subtitle: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantInvestmentRunnable(this, uuid, title, subtitle))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantInvestmentRunnable(activityHtmlTextMapInfo, uuid, title, subtitle))
     }
 
     //显示工商股权
@@ -182,37 +182,37 @@ class FindDataInfoJsInterface(private val activityHtmlTextMapInfo: FindDataInfoA
     //跳转品牌
     @JavascriptInterface
     fun brandInfo(uuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(BrandInfoRunnable(this, uuid))
+        activityHtmlTextMapInfo.runOnUiThread(BrandInfoRunnable(activityHtmlTextMapInfo, uuid))
     }
 
     //相关品牌
     @JavascriptInterface
     fun relevantQxbrand(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantQxbrandRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantQxbrandRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
     //跳转艺术家
     @JavascriptInterface
     fun artistInfo(uuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(ArtistInfoRunnable(this, uuid))
+        activityHtmlTextMapInfo.runOnUiThread(ArtistInfoRunnable(activityHtmlTextMapInfo, uuid))
     }
 
     //相关艺术家
     @JavascriptInterface
     fun relevantArtist(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantArtistRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantArtistRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
     //跳转职位
     @JavascriptInterface
     fun positionInfo(uuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(PositionInfoRunnable(this, uuid))
+        activityHtmlTextMapInfo.runOnUiThread(PositionInfoRunnable(activityHtmlTextMapInfo, uuid))
     }
 
     //相关职位
     @JavascriptInterface
     fun relevantPosition(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantPositionRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantPositionRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
     //跳转学校
@@ -245,37 +245,37 @@ class FindDataInfoJsInterface(private val activityHtmlTextMapInfo: FindDataInfoA
     //跳转音乐
     @JavascriptInterface
     fun musicInfo(uuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(MusicInfoRunnable(this, uuid))
+        activityHtmlTextMapInfo.runOnUiThread(MusicInfoRunnable(activityHtmlTextMapInfo, uuid))
     }
 
     //相关音乐
     @JavascriptInterface
     fun relevantMusic(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantMusicRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantMusicRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
     //跳转领域
     @JavascriptInterface
     fun fieldInfo(uuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(FieldInfoRunnable(this, uuid))
+        activityHtmlTextMapInfo.runOnUiThread(FieldInfoRunnable(activityHtmlTextMapInfo, uuid))
     }
 
     //相关领域
     @JavascriptInterface
     fun relevantField(uuid: String, title: String, subtitle: String, buuid: String) {
-        activityHtmlTextMapInfo.runOnUiThread(RelevantFieldRunnable(this, uuid, title, subtitle, buuid))
+        activityHtmlTextMapInfo.runOnUiThread(RelevantFieldRunnable(activityHtmlTextMapInfo, uuid, title, subtitle, buuid))
     }
 
     //跳转会员页面
     @JavascriptInterface
     fun goVipPage() {
-        activityHtmlTextMapInfo.runOnUiThread(GoVipPageRunnable(this))
+        activityHtmlTextMapInfo.runOnUiThread(GoVipPageRunnable(activityHtmlTextMapInfo))
     }
 
     //复制微信号
     @JavascriptInterface
     fun copyWeixin(weixin: String) {
-        activityHtmlTextMapInfo.runOnUiThread(CopyWeixinRunnable(this, weixin))
+        activityHtmlTextMapInfo.runOnUiThread(CopyWeixinRunnable(activityHtmlTextMapInfo, weixin))
     }
 
     /**
@@ -283,6 +283,6 @@ class FindDataInfoJsInterface(private val activityHtmlTextMapInfo: FindDataInfoA
      */
     @JavascriptInterface
     fun popup(title: String) {
-        activityHtmlTextMapInfo.runOnUiThread(PopupRunnable(this, title))
+        activityHtmlTextMapInfo.runOnUiThread(PopupRunnable(activityHtmlTextMapInfo, title))
     }
 }

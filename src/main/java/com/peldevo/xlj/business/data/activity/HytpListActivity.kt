@@ -77,6 +77,7 @@ class HytpListActivity : BaseActivity(), HytpListRequest.HytpListRequestView {
             hytpxq.isfalg = label!!.isearch
             dataList.add(hytpxq)
         }
+        commonRecyclerAdapter!!.notifyDataSetChanged()
     }
 
     override fun mError(error: String?) {

@@ -140,6 +140,7 @@ class RecommendArtistListActivity : BaseActivity(), RecommendArtistListRequest.R
             artistList.resLayoutId = R.layout.holder_item_data_artist
             dataList.add(artistList)
         }
+        commonRecyclerAdapter!!.notifyDataSetChanged()
     }
 
     override fun allArtistListRequestSuccess(allArtistListBean: AllArtistListBean) {

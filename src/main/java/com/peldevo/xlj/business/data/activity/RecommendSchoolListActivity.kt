@@ -64,7 +64,7 @@ class RecommendSchoolListActivity : BaseActivity(), RecommendSchoolListRequest.R
             dropDownMenu.visibility = View.GONE
             // isRefresh is still false here, so this first page is appended to the empty dataList
             // rather than clearing it.
-            dataRequest.getRecommendSchoolListRequest(this, mIsActivity = true, mCallback = this, sp = pageNum.toString())
+            dataRequest.getRecommendSchoolListRequest(this, true, this, pageNum.toString())
         } else {
             titleText = getString(R.string.quanbutouzixiehui)
             commonRecyclerManager.addType(R.layout.holder_item_data_school, AllSchoolListHolder::class.java.name)
@@ -109,9 +109,9 @@ class RecommendSchoolListActivity : BaseActivity(), RecommendSchoolListRequest.R
                 pageNum = 1
                 isRefresh = true
                 if (sx == null) {
-                    dataRequest.getRecommendSchoolListRequest(this@RecommendSchoolListActivity, mIsActivity = true, mCallback = this@RecommendSchoolListActivity, sp = pageNum.toString())
+                    dataRequest.getRecommendSchoolListRequest(this@RecommendSchoolListActivity, true, this@RecommendSchoolListActivity, pageNum.toString())
                 } else {
-                    dataRequest.getAllSchoolListRequest(this@RecommendSchoolListActivity, mIsActivity = true, mCallback = this@RecommendSchoolListActivity, dq = column1_sieve, lx = column2_sieve, pxfs = column3_sieve, sp = pageNum.toString())
+                    dataRequest.getAllSchoolListRequest(this@RecommendSchoolListActivity, true, this@RecommendSchoolListActivity, column1_sieve, column2_sieve, column3_sieve, pageNum.toString())
                 }
             }
 
@@ -121,9 +121,9 @@ class RecommendSchoolListActivity : BaseActivity(), RecommendSchoolListRequest.R
                 pageNum++
                 isRefresh = false
                 if (sx == null) {
-                    dataRequest.getRecommendSchoolListRequest(this@RecommendSchoolListActivity, mIsActivity = true, mCallback = this@RecommendSchoolListActivity, sp = pageNum.toString())
+                    dataRequest.getRecommendSchoolListRequest(this@RecommendSchoolListActivity, true, this@RecommendSchoolListActivity, pageNum.toString())
                 } else {
-                    dataRequest.getAllSchoolListRequest(this@RecommendSchoolListActivity, mIsActivity = true, mCallback = this@RecommendSchoolListActivity, dq = column1_sieve, lx = column2_sieve, pxfs = column3_sieve, sp = pageNum.toString())
+                    dataRequest.getAllSchoolListRequest(this@RecommendSchoolListActivity, true, this@RecommendSchoolListActivity, column1_sieve, column2_sieve, column3_sieve, pageNum.toString())
                 }
             }
         }))

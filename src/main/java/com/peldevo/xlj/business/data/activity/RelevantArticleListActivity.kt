@@ -56,9 +56,8 @@ class RelevantArticleListActivity : BaseActivity(),  RelevantListRequest.Relevan
      * 请求数据
      */
     private fun initData() {
-        // The first page and every refresh send the fixed ruid with an empty buid. Load-more sends
-        // uuid and buuid from relevantBean instead.
-        relevantListRequest.getRelevantArticleListRequest(this, mIsActivity = false, mCallback = this@RelevantArticleListActivity, pageNum = pageNum, ruid = "992db19044c24a889279fa6de2a5eb22", buid = "")
+        // Every page sends uuid and buuid from relevantBean.
+        relevantListRequest.getRelevantArticleListRequest(this, false, this@RelevantArticleListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
     }
     /**
      * 初始化监听器
@@ -68,7 +67,7 @@ class RelevantArticleListActivity : BaseActivity(),  RelevantListRequest.Relevan
             override fun onRefresh() {
                 pageNum = 1
                 isRefresh = true
-               relevantListRequest.getRelevantArticleListRequest(this@RelevantArticleListActivity, mIsActivity = false, mCallback = this@RelevantArticleListActivity, pageNum = pageNum, ruid = "992db19044c24a889279fa6de2a5eb22", buid = "")
+               relevantListRequest.getRelevantArticleListRequest(this@RelevantArticleListActivity, false, this@RelevantArticleListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
             }
 
             override fun onLoadMore() {
@@ -76,7 +75,7 @@ class RelevantArticleListActivity : BaseActivity(),  RelevantListRequest.Relevan
                 // load-more asks for the page after it.
                 pageNum++
                 isRefresh = false
-                relevantListRequest.getRelevantArticleListRequest(this@RelevantArticleListActivity, mIsActivity = false, mCallback = this@RelevantArticleListActivity, pageNum = pageNum, ruid = relevantBean!!.uuid, buid = relevantBean!!.buuid)
+                relevantListRequest.getRelevantArticleListRequest(this@RelevantArticleListActivity, false, this@RelevantArticleListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
             }
         }))
     }

@@ -55,7 +55,7 @@ class RelevantArtistListActivity : BaseActivity(), RelevantListRequest.RelevantA
 
     private fun initData() {
         // The first load relies on the initial pageNum 1 and isRefresh true.
-        relevantListRequest.getRelevantArtistListRequest(this, showD = false, activity = this, pageNo = pageNum, uuid = relevantBean!!.uuid, buuid = relevantBean!!.buuid)
+        relevantListRequest.getRelevantArtistListRequest(this, false, this, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
     }
 
 
@@ -64,14 +64,14 @@ class RelevantArtistListActivity : BaseActivity(), RelevantListRequest.RelevantA
             override fun onRefresh() {
                 pageNum = 1
                 isRefresh = true
-                relevantListRequest.getRelevantArtistListRequest(this@RelevantArtistListActivity, showD = false, activity = this@RelevantArtistListActivity, pageNo = pageNum, uuid = relevantBean!!.uuid, buuid = relevantBean!!.buuid)
+                relevantListRequest.getRelevantArtistListRequest(this@RelevantArtistListActivity, false, this@RelevantArtistListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
             }
 
             override fun onLoadMore() {
                 // Incremented before the request, so the first load-more asks for page 2.
                 pageNum += 1
                 isRefresh = false
-                relevantListRequest.getRelevantArtistListRequest(this@RelevantArtistListActivity, showD = false, activity = this@RelevantArtistListActivity, pageNo = pageNum, uuid = relevantBean!!.uuid, buuid = relevantBean!!.buuid)
+                relevantListRequest.getRelevantArtistListRequest(this@RelevantArtistListActivity, false, this@RelevantArtistListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
             }
         }))
     }

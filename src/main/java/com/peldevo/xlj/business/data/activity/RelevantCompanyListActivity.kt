@@ -55,7 +55,7 @@ class RelevantCompanyListActivity : BaseActivity(), RelevantListRequest.Relevant
     }
 
     private fun initData() {
-        relevantListRequest.getRelevantCompanyListRequest(this, showD = false, activity = this, pageNo = pageNum, uuid = relevantBean!!.uuid, buuid = relevantBean!!.buuid)
+        relevantListRequest.getRelevantCompanyListRequest(this, false, this, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
     }
 
 
@@ -65,14 +65,14 @@ class RelevantCompanyListActivity : BaseActivity(), RelevantListRequest.Relevant
                 // Refresh restarts at page 1 and flags the reply to replace the list.
                 pageNum = 1
                 isRefresh = true
-                relevantListRequest.getRelevantCompanyListRequest(this@RelevantCompanyListActivity, showD = false, activity = this@RelevantCompanyListActivity, pageNo = pageNum, uuid = relevantBean!!.uuid, buuid = relevantBean!!.buuid)
+                relevantListRequest.getRelevantCompanyListRequest(this@RelevantCompanyListActivity, false, this@RelevantCompanyListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
             }
 
             override fun onLoadMore() {
                 // For example, after pages 1 and 2 have loaded, this requests page 3.
                 pageNum += 1
                 isRefresh = false
-                relevantListRequest.getRelevantCompanyListRequest(this@RelevantCompanyListActivity, showD = false, activity = this@RelevantCompanyListActivity, pageNo = pageNum, uuid = relevantBean!!.uuid, buuid = relevantBean!!.buuid)
+                relevantListRequest.getRelevantCompanyListRequest(this@RelevantCompanyListActivity, false, this@RelevantCompanyListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
             }
         }))
     }

@@ -24,11 +24,11 @@ import com.shuyu.common.model.RecyclerBaseModel
  */
 class RelevantQxbrandListActivity : BaseActivity(), RelevantListRequest.RelevantQxbrandListRequestView {
 
-    override val isTitle: Boolean
-        get() = true
+    override fun getIsTitle(): Boolean
+        = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_search_hytp_list
+    override fun getLayoutId(): Int
+        = R.layout.activity_search_hytp_list
 
     override fun initView() {
         relevantBean = intent.getSerializableExtra("serializable") as RelevantBean
@@ -51,7 +51,7 @@ class RelevantQxbrandListActivity : BaseActivity(), RelevantListRequest.Relevant
         findViewById<XRecyclerView>(R.id.xrv).layoutManager = LinearLayoutManager(this@RelevantQxbrandListActivity, LinearLayoutManager.VERTICAL, false)
         // The adapter reads dataList directly, so the list is changed in place and each change is
         // followed by notifychange().
-        commonRecyclerAdapter = CommonRecyclerAdapter<RecyclerBaseModel>(this@RelevantQxbrandListActivity, commonRecyclerManager, dataList)
+        commonRecyclerAdapter = CommonRecyclerAdapter(this@RelevantQxbrandListActivity, commonRecyclerManager, dataList)
         findViewById<XRecyclerView>(R.id.xrv).adapter=commonRecyclerAdapter
 
         initMonitor()
@@ -66,7 +66,7 @@ class RelevantQxbrandListActivity : BaseActivity(), RelevantListRequest.Relevant
 
 
 
-    private var commonRecyclerAdapter: CommonRecyclerAdapter<RecyclerBaseModel>? = null
+    private var commonRecyclerAdapter: CommonRecyclerAdapter? = null
     private var relevantBean: RelevantBean? = null
 
 

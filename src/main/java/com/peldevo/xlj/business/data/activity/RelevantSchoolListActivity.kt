@@ -24,11 +24,11 @@ import com.shuyu.common.model.RecyclerBaseModel
  */
 class RelevantSchoolListActivity : BaseActivity(), RelevantListRequest.RelevantSchoolListRequestView {
 
-    override val isTitle: Boolean
-        get() = true
+    override fun getIsTitle(): Boolean
+        = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_search_hytp_list
+    override fun getLayoutId(): Int
+        = R.layout.activity_search_hytp_list
 
     override fun initView() {
         relevantBean = intent.getSerializableExtra("serializable") as RelevantBean
@@ -51,7 +51,7 @@ class RelevantSchoolListActivity : BaseActivity(), RelevantListRequest.RelevantS
         findViewById<XRecyclerView>(R.id.xrv).layoutManager = LinearLayoutManager(this@RelevantSchoolListActivity, LinearLayoutManager.VERTICAL, false)
         // dataList is shared by reference with the adapter. It is edited in place and then
         // notifychange() is called.
-        commonRecyclerAdapter = CommonRecyclerAdapter<RecyclerBaseModel>(this@RelevantSchoolListActivity, commonRecyclerManager, dataList)
+        commonRecyclerAdapter = CommonRecyclerAdapter(this@RelevantSchoolListActivity, commonRecyclerManager, dataList)
         findViewById<XRecyclerView>(R.id.xrv).adapter=commonRecyclerAdapter
 
         initMonitor()
@@ -65,7 +65,7 @@ class RelevantSchoolListActivity : BaseActivity(), RelevantListRequest.RelevantS
         relevantListRequest.getRelevantSchoolListRequest(this@RelevantSchoolListActivity, false, this@RelevantSchoolListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
     }
 
-    private var commonRecyclerAdapter: CommonRecyclerAdapter<RecyclerBaseModel>? = null
+    private var commonRecyclerAdapter: CommonRecyclerAdapter? = null
     private var relevantBean: RelevantBean? = null
 
 

@@ -88,8 +88,8 @@ public class RelevantStaffzzListActivity extends BaseActivity implements Relevan
      * 获取第一页数据
      */
     private void initData() {
-        // The first page always uses pageNum 1 and these fixed ids, not the ones from the intent.
-        relevantListRequest.getRelevantArticleListRequest(this, false, this, pageNum,"992db19044c24a889279fa6de2a5eb22","");
+        // The first page uses pageNum 1 and the ids from the intent.
+        relevantListRequest.getRelevantArticleListRequest(this, false, this, pageNum, relevantBean.uuid, relevantBean.buuid);
     }
 
 
@@ -104,7 +104,7 @@ public class RelevantStaffzzListActivity extends BaseActivity implements Relevan
                 // starting again from page one.
                 pageNum = 1;
                 isRefresh = true;
-                relevantListRequest.getRelevantArticleListRequest(RelevantStaffzzListActivity.this, false, RelevantStaffzzListActivity.this, pageNum,"992db19044c24a889279fa6de2a5eb22","");
+                relevantListRequest.getRelevantArticleListRequest(RelevantStaffzzListActivity.this, false, RelevantStaffzzListActivity.this, pageNum, relevantBean.uuid, relevantBean.buuid);
             }
 
             @Override

@@ -62,7 +62,7 @@ class SearchHytpListActivity : BaseActivity(), SearchHytpListRequest.SearchHytpL
         // Rows are appended without clearing; only one request is ever made.
         for (bean in searchHytpListBean.hytpList) {
             bean.setResLayoutId(R.layout.holder_item_pic_item)
-            bean.falg = falg
+            bean.isFalg = falg
             dataList.add(bean)
             // Every row gets the same value, the list size minus 2. For example, 10 items give 8.
             bean.hengSize = searchHytpListBean.hytpList.size - 2

@@ -57,6 +57,8 @@ public class AllInvestorListHolder extends RecyclerBaseHolder {
     TextView tvItemTime;
     @BindView(R.id.ll_label)
     LinearLayout llLabel;
+    @BindView(R.id.ll_company)
+    LinearLayout llCompany;
 
     Context mContext;
 

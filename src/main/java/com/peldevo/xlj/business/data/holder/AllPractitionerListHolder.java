@@ -58,6 +58,8 @@ public class AllPractitionerListHolder extends RecyclerBaseHolder {
     TextView tvItemTime;
     @BindView(R.id.ll_label)
     LinearLayout llLabel;
+    @BindView(R.id.ll_company)
+    LinearLayout llCompany;
 
 
     Context mContext;

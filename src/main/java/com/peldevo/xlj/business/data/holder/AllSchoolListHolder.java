@@ -56,6 +56,8 @@ public class AllSchoolListHolder extends RecyclerBaseHolder {
     TextView tvItemTime;
     @BindView(R.id.ll_label)
     LinearLayout llLabel;
+    @BindView(R.id.ll_company)
+    LinearLayout llCompany;
 
     Context mContext;
 

@@ -17,8 +17,8 @@ class QuestionActivity : BaseActivity() {
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_question
+    override fun getLayoutId(): Int
+        = R.layout.activity_question
     private val listFragment = ArrayList<Fragment>()
     private val listTitle = ArrayList<String>()
 

@@ -21,8 +21,8 @@ class ResumeActivity : BaseActivity(), DeliveryPositionListRequest.RecruitView {
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_resume
+    override fun getLayoutId(): Int
+        = R.layout.activity_resume
     private var commonRecyclerAdapter: CommonRecyclerAdapter? = null
     private val dataList = java.util.ArrayList<RecyclerBaseModel>()
     private val commonRecyclerManager = CommonRecyclerManager()

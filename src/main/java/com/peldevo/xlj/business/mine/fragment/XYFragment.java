@@ -43,13 +43,13 @@ public final class XYFragment extends BaseFragment implements CollectArticleRequ
     XRecyclerView xrv;
     @BindView(R.id.tv)
     TextView tv;
-    @BindView(R.id.tvSelectNum)
+    @BindView(R.id.tv_select_num)
     TextView tvSelectNum;
-    @BindView(R.id.btnDelete)
+    @BindView(R.id.btn_delete)
     Button btnDelete;
-    @BindView(R.id.selectAll)
+    @BindView(R.id.select_all)
     TextView selectAll;
-    @BindView(R.id.llCollectionBottomDialog)
+    @BindView(R.id.ll_collection_bottom_dialog)
     LinearLayout llCollectionBottomDialog;
 
 

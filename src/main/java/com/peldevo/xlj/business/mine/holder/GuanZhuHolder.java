@@ -18,11 +18,6 @@ import com.peldevo.xlj.tools.utils.image.ImageUtils;
 import com.shuyu.common.RecyclerBaseHolder;
 import com.shuyu.common.model.RecyclerBaseModel;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.json.JSONArray;
-
 /**
  * Row in the follow list. It acts as its own FollowRequest callback, and both results are ignored.
  */
@@ -94,11 +89,7 @@ public class GuanZhuHolder extends RecyclerBaseHolder implements FollowRequest.F
             // From "Cancel", a tap sends a follow request. From any other status, it sends a
             // cancel. The status flips locally right away, without waiting for the reply.
             if (guanZhuBean.getFollow_status().equals("Cancel")) {
-                List<String> list = new ArrayList();
-                list.clear();
-                list.add(guanZhuBean.getFollow_uuid());
-                // The follow call takes uuids as a JSON array string, for example ["u1"].
-                new FollowRequest().getFollowRequest(mContext, false, this, new JSONArray(list).toString());
+                new FollowRequest().getFollowAuthorRequest(mContext, false, this, guanZhuBean.getFollow_uuid());
                 // Any value other than "Cancel" counts as followed.
                 guanZhuBean.setFollow_status("s");
             } else {

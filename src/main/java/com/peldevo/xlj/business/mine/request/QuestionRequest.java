@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class QuestionRequest {
     /**
-     * Submits the text under the key "email".
+     * Fetches one page of the submitted questions; the page number goes out under "pages".
      */
     public void getSubmitRequest(final Context cxt, boolean isDialog, final SubmitView submitView, String text){
 
@@ -27,7 +27,7 @@ public class QuestionRequest {
             return;
         }
         final Map<String, String> params = new HashMap<>();
-        params.put("email", text);
+        params.put("pages", text);
         NetWorkRequest.getInstance(cxt).postHttp(isDialog, "appuser/submit_wd_list", params, new ResultCallback(cxt, 2) {
             @Override
             public void onErrorCode() {

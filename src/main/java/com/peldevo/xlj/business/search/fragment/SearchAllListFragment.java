@@ -66,8 +66,9 @@ public final class SearchAllListFragment extends BaseFragment implements SearchA
         commonRecyclerManager.addType(R.layout.holder_item_recruit, SearchPositionListHolder.class.getName());
         commonRecyclerManager.addType(R.layout.holder_questions, SearchQanswerListHolder.class.getName());
         commonRecyclerManager.addType(R.layout.holder_report_home, SearchPersentaListHolder.class.getName());
-        // Curriculum items share the holder_item_daily layout id with articles.
-        commonRecyclerManager.addType(R.layout.holder_item_daily, SearchCurriculumListHolder.class.getName());
+        // Curriculum rows use an alias of holder_item_daily, so their layout id differs from the
+        // articles' and they get their own holder.
+        commonRecyclerManager.addType(R.layout.holder_search_curriculum, SearchCurriculumListHolder.class.getName());
         commonRecyclerManager.addType(R.layout.holder_item_data_company, SearchCompanyListHolder.class.getName());
         commonRecyclerManager.addType(R.layout.holder_item_data_artist, SearchArtistListHolder.class.getName());
         commonRecyclerManager.addType(R.layout.holder_item_data_brand, SearchBrandListHolder.class.getName());
@@ -162,7 +163,7 @@ public final class SearchAllListFragment extends BaseFragment implements SearchA
         }
         for (int i = 0; i < searchAllListBean.getCurriculumList().size(); i++)
         {
-            searchAllListBean.getCurriculumList().get(i).setResLayoutId(R.layout.holder_item_daily);
+            searchAllListBean.getCurriculumList().get(i).setResLayoutId(R.layout.holder_search_curriculum);
             searchAllListBean.getCurriculumList().get(i).position = i;
             dataList.add(searchAllListBean.getCurriculumList().get(i));
         }
@@ -220,5 +221,6 @@ public final class SearchAllListFragment extends BaseFragment implements SearchA
             searchAllListBean.getMusicFestivalList().get(i).position = i;
             dataList.add(searchAllListBean.getMusicFestivalList().get(i));
         }
+        commonRecyclerAdapter.notifyDataSetChanged();
     }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.peldevo.xlj.R;
-import com.peldevo.xlj.business.daily.activity.FindArticleInfoActivity;
+import com.peldevo.xlj.business.college.activity.FindCurriculumInfoActivity;
 import com.peldevo.xlj.business.search.bean.SearchAllListBean;
 import com.peldevo.xlj.tools.utils.ActivityUtils;
 import com.peldevo.xlj.tools.utils.HolderUtils;
@@ -23,12 +23,12 @@ import com.shuyu.common.model.RecyclerBaseModel;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Search result row for a course. Tapping ll_article_info opens FindArticleInfoActivity with the
+ * Search result row for a course. Tapping ll_article_info opens FindCurriculumInfoActivity with the
  * course uuid.
  */
 public class SearchCurriculumListHolder extends RecyclerBaseHolder {
 
-    public static final int ID = R.layout.holder_item_daily;
+    public static final int ID = R.layout.holder_search_curriculum;
 
     @BindView(R.id.check_box)
     ImageView checkBox;
@@ -99,6 +99,6 @@ public class SearchCurriculumListHolder extends RecyclerBaseHolder {
     @OnClick(R.id.ll_article_info)
     public void onViewClicked() {
         ActivityUtils.startActivityForData((Activity) mContext,
-                FindArticleInfoActivity.class, curriculumListBean.getCc_uuid());
+                FindCurriculumInfoActivity.class, curriculumListBean.getCc_uuid());
     }
 }

@@ -1,6 +1,7 @@
 package com.peldevo.xlj.business.third.web
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import android.support.annotation.RequiresApi
@@ -83,6 +84,12 @@ class PDFActivity : BaseActivity(){
 
     }
 
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 授权后重新进入页面，开始下载
+        if (requestCode == 10086 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) recreate()
+    }
 
     override fun onDestroy() {
         super.onDestroy()

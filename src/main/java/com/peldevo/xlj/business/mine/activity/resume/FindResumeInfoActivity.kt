@@ -45,6 +45,7 @@ class FindResumeInfoActivity : BaseActivity(), FindResumeInfoRequest.FindResumeI
     // until FindEditResumeSuccess has run.
     private var u_introduce = ""//个人简介
     private var u_advantage = ""//个人优势
+    private var u_realname = ""//真实姓名
 
     /**
      * H5和原生交互桥梁
@@ -56,7 +57,12 @@ class FindResumeInfoActivity : BaseActivity(), FindResumeInfoRequest.FindResumeI
 
             @JavascriptInterface//编辑简历基础信息
             fun editResume() = runOnUiThread {
-                ActivityUtils.startActivity(this@FindResumeInfoActivity, FindEditResumeActivity::class.java)
+                // The basic fields are edited in EditUserResumeActivity; flag 1 is the real name.
+                val serializeEditResumeBean = SerializeEditResumeBean()
+                serializeEditResumeBean.flag = 1
+                serializeEditResumeBean.title = getString(R.string.zhenshixingming)
+                serializeEditResumeBean.text = u_realname
+                ActivityUtils.startActivitySerializable(this@FindResumeInfoActivity, EditUserResumeActivity::class.java, serializeEditResumeBean)
             }
 
             @JavascriptInterface//编辑个人简历-个人优势
@@ -187,7 +193,7 @@ class FindResumeInfoActivity : BaseActivity(), FindResumeInfoRequest.FindResumeI
                 sDelResumeJlBean.content = getString(R.string.zaixiaojingli) //内容
                 sDelResumeJlBean.delete = getString(R.string.shanchuciduanjiaoyujingli) //删除段内容
                 sDelResumeJlBean.title = getString(R.string.jiaoyujingli)  //标题
-                sDelResumeJlBean.address = "resume/edit_user_project"  //接口名称
+                sDelResumeJlBean.address = "resume/edit_user_education"  //接口名称
 
                 sDelResumeJlBean.isAdd = false     //是否添加
                 sDelResumeJlBean.type = "education"      //类型
@@ -231,6 +237,7 @@ class FindResumeInfoActivity : BaseActivity(), FindResumeInfoRequest.FindResumeI
             u_advantage = findEditResumeListBean.resume.u_advantage
             u_introduce = findEditResumeListBean.resume.u_introduce
         }
+        u_realname = findEditResumeListBean.resume.u_realname ?: u_realname
     }
 
     /**

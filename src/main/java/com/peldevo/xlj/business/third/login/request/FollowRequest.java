@@ -25,7 +25,7 @@ public class FollowRequest {
     public void getFollowRequest(Context context, boolean isShow, final FindFollowView findFollowView, String ac_uuid) {
         Map<String, String> map = new HashMap<>();
         map.put("ac_uuid", ac_uuid);
-        NetWorkRequest.getInstance(context).postHttp(isShow, "follow/follow_column", map, new ResultCallback<String>(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(isShow, "follow/follow_column", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String response) {
                 FindFollowReturnInfoBean infoBean = GsonUtils.convertObj(response, FindFollowReturnInfoBean.class);
@@ -51,7 +51,7 @@ public class FollowRequest {
         Map<String, String> map = new HashMap<>();
         // Author follows send the id under aa_uuid, column follows under ac_uuid.
         map.put("aa_uuid", aa_uuid);
-        NetWorkRequest.getInstance(context).postHttp(isShow, "follow/follow_author", map, new ResultCallback<String>(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(isShow, "follow/follow_author", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String response) {
                 FindFollowReturnInfoBean infoBean = GsonUtils.convertObj(response, FindFollowReturnInfoBean.class);
@@ -75,7 +75,7 @@ public class FollowRequest {
         Map<String, String> map = new HashMap<>();
         // Unfollow posts its id under the plain key "uuid".
         map.put("uuid", uuid);
-        NetWorkRequest.getInstance(context).postHttp(isShow, "follow/cancel_follow", map, new ResultCallback<String>(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(isShow, "follow/cancel_follow", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String response) {
                 FindFollowReturnInfoBean infoBean = GsonUtils.convertObj(response, FindFollowReturnInfoBean.class);

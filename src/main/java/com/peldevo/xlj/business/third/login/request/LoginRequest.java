@@ -51,7 +51,7 @@ public class LoginRequest {
         map.put("phoneType", phoneType);
         map.put("ip", ip);
         map.put("deviceId", deviceId);
-        NetWorkRequest.getInstance(context).postHttp(isShow, "appuser/app_authorization", map, new ResultCallback<String>(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(isShow, "appuser/app_authorization", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String response) {
                 LoginBean loginBean = GsonUtils.convertObj(response, LoginBean.class);
@@ -80,7 +80,7 @@ public class LoginRequest {
      */
     public void getOpenPageRequest(Context context, boolean isShow, final OpenPageRequestView openPageRequestView) {
         Map<String, String> map = new HashMap<>();
-        NetWorkRequest.getInstance(context).postHttp(isShow, "appuser/app_authorization", map, new ResultCallback<String>(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(isShow, "appuser/app_authorization", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String response) {
                 OpenPageBean openPageBean = GsonUtils.convertObj(response, OpenPageBean.class);
@@ -105,7 +105,7 @@ public class LoginRequest {
     public void getLoginFollowRequest(Context context, boolean isShow, final LoginFollowRequestView mLoginRequestView) {
         Map<String, String> map = new HashMap<>();
         // Sends no form fields; the reply comes back grouped by area as LoginFollowBean.
-        NetWorkRequest.getInstance(context).postHttp(isShow, "follow_center/home_follow_list", map, new ResultCallback<String>(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(isShow, "follow_center/home_follow_list", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String response) {
                 LoginFollowBean loginFollowBean = GsonUtils.convertObj(response, LoginFollowBean.class);
@@ -134,7 +134,7 @@ public class LoginRequest {
         // installed version name goes with it.
         map.put("deviceId", SPUtils.getString("getUUID"));
         map.put("version", AppUtils.getAppVersionName(context));
-        NetWorkRequest.getInstance(context).postHttp(isShow, "adver/screen_adverting", map, new ResultCallback<String>(context, 2) {
+        NetWorkRequest.getInstance(context).postHttp(isShow, "adver/screen_adverting", map, new ResultCallback(context, 2) {
             @Override
             public void onSuccess(String response) {
                 ScreenAdvertingBean mScreenAdvertingBean = GsonUtils.convertObj(response, ScreenAdvertingBean.class);

@@ -1,0 +1,75 @@
+package com.peldevo.xlj.business.daily.bean;
+
+/**
+ * Reply to columns/find_column_info: the column page to load and its share data.
+ */
+public class FindColumnInfoInfoBean {
+
+    private ColumnBean column;
+
+    public ColumnBean getColumn() {
+        return column;
+    }
+
+    public void setColumn(ColumnBean column) {
+        this.column = column;
+    }
+
+    public static class ColumnBean {
+
+        private String ac_uuid;
+        private String app_link;
+        private String share_link;
+        private String share_title;
+        private String share_detail;
+        private String share_image;
+
+        public String getAc_uuid() {
+            return ac_uuid;
+        }
+
+        public void setAc_uuid(String ac_uuid) {
+            this.ac_uuid = ac_uuid;
+        }
+
+        public String getApp_link() {
+            return app_link;
+        }
+
+        public void setApp_link(String app_link) {
+            this.app_link = app_link;
+        }
+
+        public String getShare_link() {
+            return share_link;
+        }
+
+        public void setShare_link(String share_link) {
+            this.share_link = share_link;
+        }
+
+        public String getShare_title() {
+            return share_title;
+        }
+
+        public void setShare_title(String share_title) {
+            this.share_title = share_title;
+        }
+
+        public String getShare_detail() {
+            return share_detail;
+        }
+
+        public void setShare_detail(String share_detail) {
+            this.share_detail = share_detail;
+        }
+
+        public String getShare_image() {
+            return share_image;
+        }
+
+        public void setShare_image(String share_image) {
+            this.share_image = share_image;
+        }
+    }
+}

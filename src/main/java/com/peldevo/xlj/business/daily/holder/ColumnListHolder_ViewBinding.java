@@ -1,0 +1,38 @@
+package com.peldevo.xlj.business.daily.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.peldevo.xlj.R;
+
+/**
+ * Binds ColumnListHolder's title text and underline image to the row view and clears them on unbind.
+ */
+public class ColumnListHolder_ViewBinding implements Unbinder {
+  private ColumnListHolder target;
+
+  @UiThread
+  public ColumnListHolder_ViewBinding(ColumnListHolder target, View source) {
+    this.target = target;
+
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.heng = Utils.findRequiredViewAsType(source, R.id.heng, "field 'heng'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ColumnListHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.text = null;
+    target.heng = null;
+  }
+}

@@ -1,0 +1,172 @@
+package com.peldevo.xlj.business.third.web;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.pdf.PdfRenderer;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.peldevo.xlj.R;
+import com.peldevo.xlj.tools.utils.LogUtils;
+import com.tencent.smtt.sdk.TbsReaderView;
+
+import java.io.File;
+
+/**
+ * 文件阅读视图：show() 时回调 OnGetFilePathListener，由它调用 displayFile(文件)。
+ * 先用腾讯 TBS 阅读器打开；TBS 不可用时用系统 PdfRenderer 把 PDF 逐页画成图片；都不行则显示提示文字。
+ */
+public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCallback {
+
+    public interface OnGetFilePathListener {
+        void onGetFilePath(SuperFileView superFileView);
+    }
+
+    private static final int MAX_PAGE_WIDTH = 1080;
+
+    private OnGetFilePathListener onGetFilePathListener;
+    private TbsReaderView tbsReaderView;
+    private PdfRenderer pdfRenderer;
+    private ParcelFileDescriptor fileDescriptor;
+
+    public SuperFileView(Context context) {
+        this(context, null);
+    }
+
+    public SuperFileView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SuperFileView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOnGetFilePathListener(OnGetFilePathListener onGetFilePathListener) {
+        this.onGetFilePathListener = onGetFilePathListener;
+    }
+
+    public void show() {
+        if (onGetFilePathListener != null) {
+            onGetFilePathListener.onGetFilePath(this);
+        }
+    }
+
+    public void displayFile(File file) {
+        onStopDisplay();
+        removeAllViews();
+        if (file == null || !file.exists() || file.length() == 0) {
+            showMessage();
+            return;
+        }
+        if (openWithTbs(file) || openWithPdfRenderer(file)) {
+            return;
+        }
+        showMessage();
+    }
+
+    private boolean openWithTbs(File file) {
+        try {
+            String ext = getExtension(file.getName());
+            tbsReaderView = new TbsReaderView(getContext(), this);
+            if (!tbsReaderView.preOpen(ext, false)) {
+                tbsReaderView = null;
+                return false;
+            }
+            addView(tbsReaderView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            Bundle bundle = new Bundle();
+            bundle.putString("filePath", file.getPath());
+            bundle.putString("tempPath", getContext().getCacheDir().getPath());
+            tbsReaderView.openFile(bundle);
+            return true;
+        } catch (Throwable e) {
+            // TBS 内核不在（如未安装或宿主不支持）
+            LogUtils.e("SuperFileView: TBS reader unavailable " + e);
+            removeAllViews();
+            tbsReaderView = null;
+            return false;
+        }
+    }
+
+    private boolean openWithPdfRenderer(File file) {
+        try {
+            fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            pdfRenderer = new PdfRenderer(fileDescriptor);
+            LinearLayout pagesLayout = new LinearLayout(getContext());
+            pagesLayout.setOrientation(LinearLayout.VERTICAL);
+            pagesLayout.setBackgroundColor(Color.LTGRAY);
+            for (int i = 0; i < pdfRenderer.getPageCount(); i++) {
+                PdfRenderer.Page page = pdfRenderer.openPage(i);
+                int width = Math.min(MAX_PAGE_WIDTH, Math.max(page.getWidth() * 2, 1));
+                int height = Math.max(width * page.getHeight() / Math.max(page.getWidth(), 1), 1);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                page.close();
+                ImageView imageView = new ImageView(getContext());
+                imageView.setAdjustViewBounds(true);
+                imageView.setImageBitmap(bitmap);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.bottomMargin = 8;
+                pagesLayout.addView(imageView, params);
+            }
+            ScrollView scrollView = new ScrollView(getContext());
+            scrollView.addView(pagesLayout);
+            addView(scrollView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            return true;
+        } catch (Throwable e) {
+            LogUtils.e("SuperFileView: PdfRenderer failed " + e);
+            closeRenderer();
+            removeAllViews();
+            return false;
+        }
+    }
+
+    private void showMessage() {
+        TextView textView = new TextView(getContext());
+        textView.setText(R.string.third_wufadakaiwenjian);
+        textView.setTextColor(Color.GRAY);
+        textView.setGravity(Gravity.CENTER);
+        addView(textView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    private static String getExtension(String name) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1).toLowerCase();
+    }
+
+    private void closeRenderer() {
+        try {
+            if (pdfRenderer != null) {
+                pdfRenderer.close();
+            }
+            if (fileDescriptor != null) {
+                fileDescriptor.close();
+            }
+        } catch (Throwable ignored) {
+        }
+        pdfRenderer = null;
+        fileDescriptor = null;
+    }
+
+    public void onStopDisplay() {
+        if (tbsReaderView != null) {
+            tbsReaderView.onStop();
+            tbsReaderView = null;
+        }
+        closeRenderer();
+    }
+
+    @Override
+    public void onCallBackAction(Integer integer, Object o, Object o1) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.peldevo.xlj.tools.banner.adapter;
+
+/**
+ * 关注页选中一个栏目时发出的事件，id 为栏目 uuid。
+ */
+public class AdapterEventBean {
+    public String id;
+}

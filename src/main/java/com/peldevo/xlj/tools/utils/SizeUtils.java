@@ -1,0 +1,20 @@
+package com.peldevo.xlj.tools.utils;
+
+import android.content.res.Resources;
+
+/**
+ * 尺寸换算
+ */
+public class SizeUtils {
+
+    private SizeUtils() {
+    }
+
+    /**
+     * dp 转 px
+     */
+    public static int dp2px(float dpValue) {
+        final float scale = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

@@ -1,0 +1,376 @@
+/*
+ * Stand-in for the app's REST backend (not rebuilt: the real server cannot be had here, and rebuilding it would
+ * outgrow the app). A small HTTP server on 127.0.0.1 that answers every path the app posts to, in the JSON shape the
+ * app's beans read ({"status", "value", "prompt"}), from the data files in stubs/backend/data/ (one per area; each maps
+ * a path to the rule that answers it, plus "_records": the collections the rules read and write).
+ *
+ * Rules of a path (keys of its object in a data file):
+ *   "value"  : a fixed reply value (object or array); also the template the page or record is put into;
+ *   "list"   : collection to answer page by page ("pages", 1-based; "size" records a page, 10 by default), filtered by
+ *              "search" (any text field contains it) and by every non-empty "*_sieve" / "sieve*" parameter whose field
+ *              the record has; "at" names the key of "value" that takes the page (without "at" the page is the value);
+ *   "detail" : collection to look up by the uuid sent ("key": the parameter, "uuid" by default; an unknown uuid answers
+ *              status "error"); "at" as above;
+ *   "add"    : collection to append the sent parameters to (with a new uuid, "time", the fields of "from"'s record of
+ *              the same uuid, and the "fields" defaults); "remove": collection to drop the records with the sent uuid;
+ *              "toggle": add when absent, else remove (collect / follow); "update": collection whose records with the
+ *              sent uuid (or the signed-in user, for "user") take the sent parameters;
+ *   "match"  : {"record field": "parameter"}: a list keeps only the records whose field equals the sent parameter;
+ *   "top"    : true when the caller's bean reads the reply's own fields: the value's fields go beside "status";
+ *   "login"  : true when the path needs a valid "token" header (else status "noLogin");
+ *   "auth"   : issues a token for a new account (the "user" collection's first record as its template);
+ *   "sms"    : issues a code for the sent phone/email; "check": the code must match one issued (else "error");
+ *   "upload" : keeps the uploaded files and answers their addresses; GET /files/<name> serves a data folder file.
+ * Every account is a non-member (u_member_level "N") and no purchase is ever confirmed.
+ * Run: java backend.BackendServer [port] (0 or none: a free port); prints "backend listening on <url>".
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class BackendServer {
+
+    public static final File DATA_DIR = new File(System.getProperty("xlj.backend.data", "stubs/backend/data"));
+
+    private final JsonObject rules = new JsonObject();
+    private final Map<String, JsonArray> records = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    public BackendServer(int port) throws IOException {
+        File[] files = DATA_DIR.listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null) throw new IOException("no data folder " + DATA_DIR.getAbsolutePath());
+        for (File f : files) {
+            JsonObject o = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (e.getKey().equals("_records")) {
+                    for (Map.Entry<String, JsonElement> r : e.getValue().getAsJsonObject().entrySet()) {
+                        records.computeIfAbsent(r.getKey(), k -> new JsonArray()).addAll(r.getValue().getAsJsonArray());
+                    }
+                } else {
+                    rules.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Base address the app takes as its API root, e.g. http://127.0.0.1:12345/ */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The records of a collection, as the server keeps them (reads and writes show here). */
+    public JsonArray records(String collection) {
+        return records.computeIfAbsent(collection, k -> new JsonArray());
+    }
+
+    /** The account a token was issued to, or null. */
+    public JsonObject account(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    /** The last code issued for a phone number or email address. */
+    public String issuedCode(String to) {
+        return codes.get(to);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        try {
+            if (path.startsWith("files/")) {
+                serveFile(ex, path.substring("files/".length()));
+                return;
+            }
+            Map<String, String> params = new LinkedHashMap<>();
+            String query = ex.getRequestURI().getRawQuery();
+            if (query != null) parseForm(query, params);
+            byte[] body = readAll(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), params);
+            } else if (body.length > 0) {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
+            JsonObject reply = answer(path, params, ex.getRequestHeaders().getFirst("token"));
+            send(ex, 200, "application/json;charset=utf-8", new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            JsonObject err = status("error", "服务异常: " + e);
+            send(ex, 200, "application/json;charset=utf-8", new Gson().toJson(err).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The reply to one call of a path with its parameters and token header. */
+    JsonObject answer(String path, Map<String, String> params, String token) {
+        JsonObject rule = rules.has(path) && rules.get(path).isJsonObject() ? rules.getAsJsonObject(path) : null;
+        if (rule == null) return status("error", "未知接口 " + path);
+        JsonObject user = account(token);
+        if (bool(rule, "login") && user == null) return status("noLogin", "");
+        JsonObject reply = status("success", "");
+        JsonElement value = rule.has("value") ? rule.get("value").deepCopy() : new JsonObject();
+        if (bool(rule, "auth")) {
+            JsonObject account = records("user").size() > 0 ? records("user").get(0).getAsJsonObject().deepCopy() : new JsonObject();
+            String newToken = UUID.randomUUID().toString().replace("-", "");
+            account.addProperty("token", newToken);
+            account.addProperty("u_openid", firstOf(params, "openId", "openid").isEmpty() ? newToken : firstOf(params, "openId", "openid"));
+            account.addProperty("u_member_level", "N");
+            if (!firstOf(params, "nickName", "nickname").isEmpty()) account.addProperty("u_nickname", firstOf(params, "nickName", "nickname"));
+            sessions.put(newToken, account);
+            value = merge(value, account);
+        }
+        if (rule.has("sms")) {
+            String to = firstOf(params, "phone", "u_phone", "email", "u_email", "mobile");
+            codes.put(to, String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+        }
+        if (rule.has("check")) {
+            String to = firstOf(params, "phone", "u_phone", "email", "u_email", "mobile");
+            String code = firstOf(params, "code", "sms_code", "verify_code", "yzm");
+            if (code.isEmpty() || !code.equals(codes.get(to))) return status("error", "验证码错误");
+        }
+        if (rule.has("upload")) {
+            JsonArray urls = new JsonArray();
+            for (Map.Entry<String, String> p : params.entrySet()) {
+                if (p.getKey().startsWith("file:")) urls.add("http://127.0.0.1:" + server.getAddress().getPort() + "/files/" + p.getValue());
+            }
+            value = urls.size() == 1 ? urls.get(0) : urls;
+        }
+        if (rule.has("update")) {
+            String coll = rule.get("update").getAsString();
+            List<JsonObject> targets = new ArrayList<>();
+            if (coll.equals("user") && user != null) targets.add(user);
+            else targets.addAll(matching(records(coll), uuidOf(rule, params)));
+            for (JsonObject t : targets) for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) t.addProperty(p.getKey(), p.getValue());
+        }
+        if (rule.has("add") || rule.has("toggle")) {
+            String coll = (rule.has("add") ? rule.get("add") : rule.get("toggle")).getAsString();
+            String uuid = uuidOf(rule, params);
+            List<JsonObject> found = matching(records(coll), uuid);
+            if (rule.has("toggle") && !found.isEmpty()) {
+                for (JsonObject f : found) records(coll).remove(f);
+            } else {
+                JsonObject rec = new JsonObject();
+                if (rule.has("from")) for (JsonObject src : matching(records(rule.get("from").getAsString()), uuid)) rec = merge(rec, src).getAsJsonObject();
+                if (rule.has("fields")) rec = merge(rec, rule.get("fields")).getAsJsonObject();
+                for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) rec.addProperty(p.getKey(), p.getValue());
+                if (rule.has("toggle")) {
+                    rec.addProperty("uuid", uuid);
+                } else {
+                    if (!uuid.isEmpty()) rec.addProperty("c_uuid", uuid);
+                    rec.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""));
+                }
+                rec.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                if (user != null) rec.addProperty("u_nickname", user.has("u_nickname") ? user.get("u_nickname").getAsString() : "");
+                records(coll).add(rec);
+            }
+        }
+        if (rule.has("remove")) {
+            JsonArray coll = records(rule.get("remove").getAsString());
+            for (JsonObject f : matching(coll, uuidOf(rule, params))) coll.remove(f);
+        }
+        if (rule.has("detail")) {
+            List<JsonObject> found = matching(records(rule.get("detail").getAsString()), uuidOf(rule, params));
+            if (found.isEmpty()) return status("error", "内容不存在");
+            value = put(rule, value, found.get(0).deepCopy());
+        }
+        if (rule.has("list")) {
+            int size = rule.has("size") ? rule.get("size").getAsInt() : 10;
+            int page = Math.max(1, toInt(params.get("pages"), 1));
+            String search = params.getOrDefault("search", "");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : records(rule.get("list").getAsString())) {
+                JsonObject r = e.getAsJsonObject();
+                if (!search.isEmpty() && !r.toString().contains(search)) continue;
+                if (!sieved(r, params) || !matches(rule, r, params)) continue;
+                all.add(r);
+            }
+            JsonArray pageRecords = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageRecords.add(all.get(i));
+            value = put(rule, value, pageRecords);
+        }
+        if (user != null && value.isJsonObject() && bool(rule, "withUser")) value = merge(value, user);
+        if (bool(rule, "top") && value.isJsonObject()) merge(reply, value);
+        else reply.add("value", value);
+        if (rule.has("prompt")) reply.addProperty("prompt", rule.get("prompt").getAsString());
+        return reply;
+    }
+
+    private static boolean sieved(JsonObject r, Map<String, String> params) {
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            String k = p.getKey();
+            if ((k.endsWith("_sieve") || k.startsWith("sieve")) && !p.getValue().isEmpty() && r.has(k)
+                    && !r.get(k).getAsString().equals(p.getValue())) return false;
+        }
+        return true;
+    }
+
+    /** "match": {"record field": "parameter"}: only the records whose field equals the sent parameter. */
+    private static boolean matches(JsonObject rule, JsonObject r, Map<String, String> params) {
+        if (!rule.has("match")) return true;
+        for (Map.Entry<String, JsonElement> m : rule.getAsJsonObject("match").entrySet()) {
+            String want = params.getOrDefault(m.getValue().getAsString(), "");
+            if (!r.has(m.getKey()) || !r.get(m.getKey()).getAsString().equals(want)) return false;
+        }
+        return true;
+    }
+
+    private static List<JsonObject> matching(JsonArray coll, String uuid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll) {
+            JsonObject r = e.getAsJsonObject();
+            if (!uuid.isEmpty() && ((r.has("uuid") && r.get("uuid").getAsString().equals(uuid))
+                    || (r.has("c_uuid") && r.get("c_uuid").getAsString().equals(uuid)))) out.add(r);
+        }
+        return out;
+    }
+
+    private static String uuidOf(JsonObject rule, Map<String, String> params) {
+        String key = rule.has("key") ? rule.get("key").getAsString() : "uuid";
+        return params.getOrDefault(key, "");
+    }
+
+    private static JsonElement put(JsonObject rule, JsonElement value, JsonElement part) {
+        if (!rule.has("at")) return value.isJsonObject() && part.isJsonObject() ? merge(value, part) : part;
+        JsonObject holder = value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
+        holder.add(rule.get("at").getAsString(), part);
+        return holder;
+    }
+
+    private static JsonElement merge(JsonElement into, JsonElement from) {
+        if (!into.isJsonObject() || !from.isJsonObject()) return from;
+        JsonObject out = into.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : from.getAsJsonObject().entrySet()) out.add(e.getKey(), e.getValue().deepCopy());
+        return out;
+    }
+
+    private static boolean skip(String key) {
+        return key.equals("timestamp") || key.equals("sign") || key.equals("paraname") || key.startsWith("file:");
+    }
+
+    private static JsonObject status(String status, String prompt) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("prompt", prompt);
+        return o;
+    }
+
+    private static boolean bool(JsonObject rule, String key) {
+        return rule.has(key) && rule.get(key).getAsBoolean();
+    }
+
+    private static String firstOf(Map<String, String> params, String... keys) {
+        for (String k : keys) if (params.containsKey(k) && !params.get(k).isEmpty()) return params.get(k);
+        return "";
+    }
+
+    private static int toInt(String s, int def) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        byte[] data = uploads.get(name);
+        File f = new File(DATA_DIR, "files/" + name);
+        if (data == null && f.isFile() && !name.contains("..")) data = Files.readAllBytes(f.toPath());
+        if (data == null) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(ex, 200, name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", data);
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void parseForm(String body, Map<String, String> params) {
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            try {
+                String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8");
+                params.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+    }
+
+    /** Form fields become parameters; a file part is kept and named by a parameter "file:<field>" = stored name. */
+    private void parseMultipart(byte[] body, String boundary, Map<String, String> params) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            String name = between(headers, "name=\"", "\"");
+            String fileName = between(headers, "filename=\"", "\"");
+            if (fileName == null) {
+                params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else {
+                String stored = UUID.randomUUID().toString().replace("-", "") + "_" + fileName;
+                uploads.put(stored, content.getBytes(StandardCharsets.ISO_8859_1));
+                params.put("file:" + name, stored);
+            }
+        }
+    }
+
+    private static String between(String s, String start, String end) {
+        int i = s.indexOf(start);
+        if (i < 0) return null;
+        int j = s.indexOf(end, i + start.length());
+        return j < 0 ? null : s.substring(i + start.length(), j);
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer s = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend listening on " + s.url());
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the BGA QR code library (cn.bingoogolapple.qrcode, a camera device scanner, not served and not rebuilt): the scan frame, a
+// tip text in the middle of the view.
+package cn.bingoogolapple.qrcode.core;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class ScanBoxView extends TextView {
+
+    public ScanBoxView(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+        setTextColor(Color.WHITE);
+        setText("将二维码放入框内，即可自动扫描");
+    }
+
+    public String getTipText() {
+        return getText().toString();
+    }
+
+    public void setTipText(String tipText) {
+        setText(tipText);
+    }
+}

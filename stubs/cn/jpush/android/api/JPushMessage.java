@@ -1,0 +1,25 @@
+// Stand-in for the JPush SDK (cn.jpush.android, a host push service, not served and not rebuilt): result
+// of a tag/alias operation.
+package cn.jpush.android.api;
+
+public class JPushMessage {
+
+    private final int sequence;
+    private final String alias;
+    private final int errorCode;
+
+    public JPushMessage(int sequence, String alias, int errorCode) {
+        this.sequence = sequence;
+        this.alias = alias;
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    @Override
+    public String toString() {
+        return "JPushMessage{sequence=" + sequence + ", alias=" + alias + ", errorCode=" + errorCode + "}";
+    }
+}

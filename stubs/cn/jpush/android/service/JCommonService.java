@@ -1,0 +1,15 @@
+// Stand-in for the JPush SDK (cn.jpush.android, a host push service, not served and not rebuilt): the
+// service the app subclasses; it does nothing.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
