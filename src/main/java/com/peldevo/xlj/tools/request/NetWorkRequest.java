@@ -17,8 +17,9 @@ import java.util.Map;
 
 public class NetWorkRequest {
 
-    private static final String URL = "https://api.app.example/";
-    private static final String URL_LOCATION = "http://location.example/";
+    /* The system property xlj.api.url points the app at another backend (tests: the stand-in on 127.0.0.1). */
+    private static final String URL = System.getProperty("xlj.api.url", "https://api.app.example/");
+    private static final String URL_LOCATION = System.getProperty("xlj.api.url", "http://location.example/");
 
     @SuppressLint("StaticFieldLeak")
     private static NetWorkRequest mInstance;

@@ -45,7 +45,7 @@ public class BadgeHelper extends View {
     }
 
     /**
-     * @param overlap true 角标盖在目标 view 右上角，false 在目标 view 外侧留出位置
+     * @param overlap true 角标盖在目标 view 右上角，false 放在目标 view 右上角外侧
      */
     public BadgeHelper setBadgeOverlap(boolean overlap) {
         this.overlap = overlap;

@@ -67,7 +67,7 @@ public class SearchFragmentActivityTest {
         assertEquals(FindCurriculumInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("cc001", next.getStringExtra("data"));
 
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(); // ButterKnife re-enables clicks on the next main-loop pass
         article.itemView.findViewById(R.id.ll_article_info).performClick();
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FindArticleInfoActivity.class.getName(), next.getComponent().getClassName());
