@@ -9,6 +9,7 @@
  *   "list"   : collection to answer page by page ("pages", 1-based; "size" records a page, 10 by default), filtered by
  *              "search" (any text field contains it) and by every non-empty "*_sieve" / "sieve*" parameter whose field
  *              the record has; "at" names the key of "value" that takes the page (without "at" the page is the value);
+ *   "lists"  : {"key of value": "collection", ...}: several lists at once, each paged and filtered as "list";
  *   "detail" : collection to look up by the uuid sent ("key": the parameter, "uuid" by default; an unknown uuid answers
  *              status "error"); "at" as above;
  *   "add"    : collection to append the sent parameters to (with a new uuid, "time", the fields of "from"'s record of
@@ -204,21 +205,17 @@ public class BackendServer {
             if (found.isEmpty()) return status("error", "内容不存在");
             value = put(rule, value, found.get(0).deepCopy());
         }
-        if (rule.has("list")) {
-            int size = rule.has("size") ? rule.get("size").getAsInt() : 10;
-            int page = Math.max(1, toInt(params.get("pages"), 1));
-            String search = params.getOrDefault("search", "");
-            JsonArray all = new JsonArray();
-            for (JsonElement e : records(rule.get("list").getAsString())) {
-                JsonObject r = e.getAsJsonObject();
-                if (!search.isEmpty() && !r.toString().contains(search)) continue;
-                if (!sieved(r, params) || !matches(rule, r, params)) continue;
-                all.add(r);
+        if (rule.has("lists")) {
+            for (Map.Entry<String, JsonElement> l : rule.getAsJsonObject("lists").entrySet()) {
+                JsonObject one = new JsonObject();
+                one.add("list", l.getValue());
+                one.addProperty("at", l.getKey());
+                if (rule.has("size")) one.add("size", rule.get("size"));
+                value = page(one, value, params);
             }
-            JsonArray pageRecords = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageRecords.add(all.get(i));
-            value = put(rule, value, pageRecords);
         }
+        if (rule.has("list")) value = page(rule, value, params);
+        if (user != null && value.isJsonObject() && bool(rule, "withUser")) value = merge(value, user);
         if (user != null && value.isJsonObject() && bool(rule, "withUser")) value = merge(value, user);
         if (bool(rule, "top") && value.isJsonObject()) merge(reply, value);
         else reply.add("value", value);
@@ -226,13 +223,35 @@ public class BackendServer {
         return reply;
     }
 
+    /** One page of a rule's "list" collection, filtered by "search", "*_sieve" and "match", put into the value. */
+    private JsonElement page(JsonObject rule, JsonElement value, Map<String, String> params) {
+        int size = rule.has("size") ? rule.get("size").getAsInt() : 10;
+        int page = Math.max(1, toInt(params.get("pages"), 1));
+        String search = params.getOrDefault("search", "");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : records(rule.get("list").getAsString())) {
+            JsonObject r = e.getAsJsonObject();
+            if (!search.isEmpty() && !r.toString().contains(search)) continue;
+            if (!sieved(r, params) || !matches(rule, r, params)) continue;
+            all.add(r);
+        }
+        JsonArray pageRecords = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageRecords.add(all.get(i));
+        return put(rule, value, pageRecords);
+    }
+
     private static boolean sieved(JsonObject r, Map<String, String> params) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String k = p.getKey();
-            if ((k.endsWith("_sieve") || k.startsWith("sieve")) && !p.getValue().isEmpty() && r.has(k)
+            if ((k.endsWith("_sieve") || k.startsWith("sieve")) && !p.getValue().isEmpty() && !anyValue(p.getValue()) && r.has(k)
                     && !r.get(k).getAsString().equals(p.getValue())) return false;
         }
         return true;
+    }
+
+    /** The app sends "全领域", "全价格", "全地区", "综合排序" and the like when no filter is picked. */
+    private static boolean anyValue(String v) {
+        return v.startsWith("全") || v.equals("综合排序") || v.equals("不限");
     }
 
     /** "match": {"record field": "parameter"}: only the records whose field equals the sent parameter. */

@@ -1,0 +1,86 @@
+package com.peldevo.xlj.business.mine;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.peldevo.xlj.R;
+import com.peldevo.xlj.TestBackend;
+import com.peldevo.xlj.business.MainActivity;
+import com.peldevo.xlj.business.mine.activity.AddressActivity;
+import com.peldevo.xlj.business.mine.activity.AttentionColumnActivity;
+import com.peldevo.xlj.business.mine.activity.CollectionActivity;
+import com.peldevo.xlj.business.mine.activity.MessageChoiceActivity;
+import com.peldevo.xlj.business.mine.activity.PayOrderListActivity;
+import com.peldevo.xlj.business.mine.activity.QuestionActivity;
+import com.peldevo.xlj.business.mine.activity.ResumeActivity;
+import com.peldevo.xlj.business.mine.activity.resume.FindResumeInfoActivity;
+import com.peldevo.xlj.business.mine.activity.setting.SettingActivity;
+import com.peldevo.xlj.business.third.web.WebActivity;
+import com.peldevo.xlj.tools.utils.SPUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentMineTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    private static RecyclerView openMineTab(MainActivity activity) {
+        activity.findViewById(R.id.tv_btn_mine).performClick();
+        TestBackend.await(() -> mine(activity) != null && mine(activity).getView() != null);
+        return mine(activity).getView().findViewById(R.id.xrv);
+    }
+
+    private static FragmentMine mine(MainActivity activity) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMine) return (FragmentMine) f;
+        }
+        return null;
+    }
+
+    /** Job 1: header, eleven rows each opening its screen, member level stored. */
+    @Test
+    public void mineTabShowsTheProfileAndEachRowOpensItsScreen() {
+        MineTestSupport.signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rv = openMineTab(activity);
+        TextView name = MineTestSupport.row(rv, 11).getRootView().findViewById(R.id.tv_mine_name);
+        assertEquals("体验用户", name.getText().toString());
+        assertEquals("N", SPUtils.getString("u_member_level"));
+        Class<?>[] screens = {null, null, MessageChoiceActivity.class, QuestionActivity.class, AttentionColumnActivity.class,
+                CollectionActivity.class, AddressActivity.class, PayOrderListActivity.class, FindResumeInfoActivity.class,
+                ResumeActivity.class, SettingActivity.class};
+        for (int i = 2; i < screens.length; i++) {
+            MineTestSupport.row(rv, i + 1).performClick();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+        }
+    }
+
+    /** Job 2: the member row fetches the purchase link and opens it; the account stays a non-member. */
+    @Test
+    public void memberRowOpensThePurchasePageAndTheAccountStaysNonMember() {
+        String token = MineTestSupport.signIn();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rv = openMineTab(activity);
+        MineTestSupport.row(rv, 1).performClick();
+        TestBackend.await(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && WebActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(shadowOf(activity).getNextStartedActivity().toString().length() > 0);
+        assertEquals("N", TestBackend.start().account(token).get("u_member_level").getAsString());
+    }
+}
