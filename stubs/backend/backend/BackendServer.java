@@ -157,7 +157,7 @@ public class BackendServer {
         }
         if (rule.has("check")) {
             String to = firstOf(params, "phone", "u_phone", "email", "u_email", "mobile");
-            String code = firstOf(params, "code", "sms_code", "verify_code", "yzm");
+            String code = firstOf(params, "code", "smsCode", "sms_code", "verify_code", "yzm");
             if (code.isEmpty() || !code.equals(codes.get(to))) return status("error", "验证码错误");
         }
         if (rule.has("upload")) {

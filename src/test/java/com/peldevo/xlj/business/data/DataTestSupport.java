@@ -1,6 +1,7 @@
 package com.peldevo.xlj.business.data;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,12 @@ import com.peldevo.xlj.business.third.login.request.LoginRequest;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-in through the app's own LoginRequest, and list look-ups the data tests share. */
 final class DataTestSupport {
@@ -56,8 +60,16 @@ final class DataTestSupport {
 
     /** Waits until the list shows at least n holders of the type and returns them. */
     static <T> List<T> await(RecyclerView rv, Class<T> type, int n) {
-        TestBackend.await(() -> shown(rv, type).size() >= n);
+        TestBackend.await(() -> {
+            settle();
+            return shown(rv, type).size() >= n;
+        });
         return shown(rv, type);
+    }
+
+    /** Runs what the screens post with a delay (the lists start loading 500 ms after a refresh or load-more). */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     /** Every text the view tree shows. */

@@ -35,6 +35,7 @@ public class FragmentDataTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /** The data tab shows the topology grid, the 9 categories and the sections; a tile, a topology cell and the search bar open their screens. */
