@@ -14,7 +14,8 @@
  *              status "error"); "at" as above;
  *   "add"    : collection to append the sent parameters to (with a new uuid, "time", the fields of "from"'s record of
  *              the same uuid, and the "fields" defaults); "remove": collection to drop the records with the sent uuid;
- *              "toggle": add when absent, else remove (collect / follow); "update": collection whose records with the
+ *              "rename" {"parameter": "field"}, "ids" and "times" [fields that take the new uuid / time] name the
+ *              stored fields as the reading bean does; "toggle": add when absent, else remove (collect / follow); "update": collection whose records with the
  *              sent uuid (or the signed-in user, for "user") take the sent parameters;
  *   "match"  : {"record field": "parameter"}: a list keeps only the records whose field equals the sent parameter;
  *   "top"    : true when the caller's bean reads the reply's own fields: the value's fields go beside "status";
@@ -22,6 +23,7 @@
  *   "auth"   : issues a token for a new account (the "user" collection's first record as its template);
  *   "sms"    : issues a code for the sent phone/email; "check": the code must match one issued (else "error");
  *   "upload" : keeps the uploaded files and answers their addresses; GET /files/<name> serves a data folder file.
+ * "{base}" in any reply text becomes the stand-in's own address (file links: "{base}files/x.pdf").
  * Every account is a non-member (u_member_level "N") and no purchase is ever confirmed.
  * Run: java backend.BackendServer [port] (0 or none: a free port); prints "backend listening on <url>".
  */
@@ -109,7 +111,7 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        String path = ex.getRequestURI().toString().replaceFirst("[?].*$", "").replaceFirst("^/+", ""); // "//daily/home" is a path, not an authority
         try {
             if (path.startsWith("files/")) {
                 serveFile(ex, path.substring("files/".length()));
@@ -126,7 +128,8 @@ public class BackendServer {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
             JsonObject reply = answer(path, params, ex.getRequestHeaders().getFirst("token"));
-            send(ex, 200, "application/json;charset=utf-8", new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8));
+            String json = new Gson().toJson(reply).replace("{base}", url());
+            send(ex, 200, "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             JsonObject err = status("error", "服务异常: " + e);
             send(ex, 200, "application/json;charset=utf-8", new Gson().toJson(err).getBytes(StandardCharsets.UTF_8));
@@ -184,7 +187,7 @@ public class BackendServer {
                 JsonObject rec = new JsonObject();
                 if (rule.has("from")) for (JsonObject src : matching(records(rule.get("from").getAsString()), uuid)) rec = merge(rec, src).getAsJsonObject();
                 if (rule.has("fields")) rec = merge(rec, rule.get("fields")).getAsJsonObject();
-                for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) rec.addProperty(p.getKey(), p.getValue());
+                for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) rec.addProperty(renamed(rule, p.getKey()), p.getValue());
                 if (rule.has("toggle")) {
                     rec.addProperty("uuid", uuid);
                 } else {
@@ -192,6 +195,8 @@ public class BackendServer {
                     rec.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""));
                 }
                 rec.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                for (JsonElement f : rule.has("ids") ? rule.getAsJsonArray("ids") : new JsonArray()) rec.add(f.getAsString(), rec.get("uuid"));
+                for (JsonElement f : rule.has("times") ? rule.getAsJsonArray("times") : new JsonArray()) rec.add(f.getAsString(), rec.get("time"));
                 if (user != null) rec.addProperty("u_nickname", user.has("u_nickname") ? user.get("u_nickname").getAsString() : "");
                 records(coll).add(rec);
             }
@@ -230,10 +235,9 @@ public class BackendServer {
         String search = params.getOrDefault("search", "");
         JsonArray all = new JsonArray();
         for (JsonElement e : records(rule.get("list").getAsString())) {
-            JsonObject r = e.getAsJsonObject();
-            if (!search.isEmpty() && !r.toString().contains(search)) continue;
-            if (!sieved(r, params) || !matches(rule, r, params)) continue;
-            all.add(r);
+            if (!search.isEmpty() && !(e.isJsonObject() ? e.toString() : e.getAsString()).contains(search)) continue;
+            if (e.isJsonObject() && (!sieved(e.getAsJsonObject(), params) || !matches(rule, e.getAsJsonObject(), params))) continue;
+            all.add(e);
         }
         JsonArray pageRecords = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageRecords.add(all.get(i));
@@ -291,6 +295,11 @@ public class BackendServer {
         JsonObject out = into.getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : from.getAsJsonObject().entrySet()) out.add(e.getKey(), e.getValue().deepCopy());
         return out;
+    }
+
+    /** "rename": {"parameter": "record field"}: where the reading bean names a sent parameter otherwise. */
+    private static String renamed(JsonObject rule, String param) {
+        return rule.has("rename") && rule.getAsJsonObject("rename").has(param) ? rule.getAsJsonObject("rename").get(param).getAsString() : param;
     }
 
     private static boolean skip(String key) {

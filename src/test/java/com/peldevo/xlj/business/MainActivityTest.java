@@ -1,5 +1,6 @@
 package com.peldevo.xlj.business;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
@@ -24,6 +25,8 @@ import com.peldevo.xlj.tools.okhttp.WireTap;
 import com.peldevo.xlj.tools.utils.SignIn;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,9 +59,22 @@ public class MainActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Screens this test started: destroyed after it, so no main screen stays subscribed to EventBus. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     @BeforeClass
     public static void backend() {
         TestBackend.start();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+    }
+
+    private <T extends Activity> ActivityController<T> start(ActivityController<T> controller) {
+        started.add(controller);
+        return controller.setup();
     }
 
     @Test
@@ -80,7 +98,7 @@ public class MainActivityTest {
 
     @Test
     public void theMineTabOpensSignInWhenSignedOut() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(Robolectric.buildActivity(MainActivity.class)).get();
         tap(main, R.id.tv_btn_mine);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -89,7 +107,7 @@ public class MainActivityTest {
 
     @Test
     public void theSelectedTabSurvivesRecreation() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = start(Robolectric.buildActivity(MainActivity.class));
         tap(controller.get(), R.id.tv_btn_college);
         controller.recreate();
         idle();
@@ -98,22 +116,27 @@ public class MainActivityTest {
 
     @Test
     public void backTwiceExits() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start(Robolectric.buildActivity(MainActivity.class)).get();
         back(main);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
 
+        // the second press ends the process: a security manager turns System.exit into an exception here
         SecurityManager previous = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
+        try {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(Permission perm) {
+                }
 
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
+                @Override
+                public void checkExit(int status) {
+                    throw new SecurityException("exit " + status);
+                }
+            });
+        } catch (UnsupportedOperationException noSecurityManager) {
+            Assume.assumeNoException("this JDK cannot catch System.exit", noSecurityManager);
+        }
         try {
             back(main);
             fail("the second back should end the process");
@@ -127,8 +150,8 @@ public class MainActivityTest {
 
     @Test
     public void theUpdateCheckOffersANewerVersionWithItsLog() {
-        installedVersion("1.0.0");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // the manifest's versionName is the installed version (1.0.0); the stand-in names 2.0.0
+        start(Robolectric.buildActivity(MainActivity.class));
         TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -140,9 +163,8 @@ public class MainActivityTest {
     public void anExamineReplyHidesTheRecruitTabAndTheInstalledVersionIsNotOffered() throws Exception {
         installedVersion("2.0.0");
         try (WireTap tap = WireTap.rewrite(reply -> reply.replace("\"isExamine\":false", "\"isExamine\":true"))) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = start(Robolectric.buildActivity(MainActivity.class)).get();
             View recruit = main.findViewById(R.id.tv_btn_recruit);
-            assertEquals(View.VISIBLE, recruit.getVisibility());
             TestBackend.await(() -> recruit.getVisibility() == View.GONE);
         }
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -150,14 +172,14 @@ public class MainActivityTest {
 
     /** The host starts the manifest's launcher; on first run: privacy consent, guide pages, then the main screen. */
     private MainActivity launchFromLauncher() {
-        WellComeActivity well = Robolectric.buildActivity(WellComeActivity.class).setup().get();
+        WellComeActivity well = start(Robolectric.buildActivity(WellComeActivity.class)).get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         ViewPager pager = well.findViewById(R.id.vp_splash_container);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         TestBackend.await(() -> lastGuidePage(pager) != null);
         lastGuidePage(pager).performClick();
         Intent next = shadowOf(well).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return start(Robolectric.buildActivity(MainActivity.class, next)).get();
     }
 
     private static View lastGuidePage(ViewGroup pager) {

@@ -669,11 +669,11 @@ class CollectionView(private val commonRecyclerAdapter: CommonRecyclerAdapter, p
         // Every selected row has been removed by now, so counting starts again from zero.
         index = 0
 
-        // When the list is empty, ll_check is posted as false, the same value check() posts when
-        // leaving edit mode.
+        // When the list is empty, the bar is hidden (ll_check_isc 2), as check() does when leaving
+        // edit mode.
         if (commonRecyclerAdapter.dataList.size == 0) {
             val collectionBean = CollectionFA()
-            collectionBean.ll_check = false
+            collectionBean.ll_check_isc = 2
             EventBus.getDefault().post(collectionBean)
         }
         commonRecyclerAdapter.notifyDataSetChanged()

@@ -11,7 +11,10 @@ import com.peldevo.xlj.TestBackend;
 import com.peldevo.xlj.business.third.login.bean.LoginBean;
 import com.peldevo.xlj.business.third.login.request.LoginRequest;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -70,6 +73,47 @@ final class DataTestSupport {
     /** Runs what the screens post with a delay (the lists start loading 500 ms after a refresh or load-more). */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The first list in the screen's view tree (the screen's own list, found before its rows hold nested lists). */
+    static XRecyclerView list(View v) {
+        if (v instanceof XRecyclerView) return (XRecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                XRecyclerView found = list(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls to the end as a user would: the list loads its next page. */
+    static void scrollToEnd(XRecyclerView rv) {
+        for (int i = 0; i < 3; i++) { // a refresh still pending (started 500 ms after opening) lands first
+            settle();
+            try {
+                Thread.sleep(150);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(rv, Object.class);
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** Whether the app posted the path with a parameter list containing the text (the request log line). */
+    static boolean posted(String path, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("xlj")) {
+            if (item.msg.startsWith("posthttpurl") && item.msg.contains("/" + path + "&") && item.msg.contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** A click as the user makes it; the main looper then runs ButterKnife's re-enabling of clicks. */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Every text the view tree shows. */

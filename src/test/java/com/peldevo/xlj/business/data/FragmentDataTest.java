@@ -35,7 +35,6 @@ public class FragmentDataTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     /** The data tab shows the topology grid, the 9 categories and the sections; a tile, a topology cell and the search bar open their screens. */
@@ -43,7 +42,7 @@ public class FragmentDataTest {
     public void homeShowsGridsAndSectionsAndOpensScreens() {
         DataTestSupport.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_btn_data).performClick();
+        DataTestSupport.click(main.findViewById(R.id.tv_btn_data));
         ShadowLooper.idleMainLooper();
         FragmentData fragment = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FragmentData) fragment = (FragmentData) f;
@@ -51,24 +50,28 @@ public class FragmentDataTest {
 
         List<DataCompanyListHolder> companies = DataTestSupport.await(xrv, DataCompanyListHolder.class, 3);
         assertTrue(DataTestSupport.texts(companies.get(0).itemView).contains("声浪文化"));
+        DataTestSupport.click(companies.get(0).itemView.findViewById(R.id.ll_title));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecommendCompanyListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, next.getStringExtra("data"));
 
         RecyclerView pics = DataTestSupport.shown(xrv, DataPicHolder.class).get(0).itemView.findViewById(R.id.xrv);
         List<DataPicItemHolder> cells = DataTestSupport.shown(pics, DataPicItemHolder.class);
         assertEquals(5, cells.size());
-        cells.get(0).itemView.findViewById(R.id.hytp_list).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        DataTestSupport.click(cells.get(0).itemView.findViewById(R.id.hytp_list));
+        next = shadowOf(main).getNextStartedActivity();
         assertEquals(HytpListActivity.class.getName(), next.getComponent().getClassName());
 
         RecyclerView tiles = DataTestSupport.shown(xrv, DataCompanyHolder.class).get(0).itemView.findViewById(R.id.xrv);
         List<DataCompanyItemHolder> grid = DataTestSupport.shown(tiles, DataCompanyItemHolder.class);
         assertEquals(9, grid.size());
         assertTrue(DataTestSupport.texts(grid.get(1).itemView).contains("公司"));
-        grid.get(1).itemView.performClick();
+        DataTestSupport.click(grid.get(1).itemView);
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(RecommendCompanyListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("SX", next.getStringExtra("data"));
 
-        fragment.getView().findViewById(R.id.il).performClick();
+        DataTestSupport.click(fragment.getView().findViewById(R.id.il));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.peldevo.xlj.R;
 import com.peldevo.xlj.TestBackend;
 import com.peldevo.xlj.business.MainActivity;
+import com.peldevo.xlj.business.daily.activity.CommonInfoActivity;
+import com.peldevo.xlj.business.third.login.LoginActivity;
 import com.peldevo.xlj.business.mine.activity.AddressActivity;
 import com.peldevo.xlj.business.mine.activity.AttentionColumnActivity;
 import com.peldevo.xlj.business.mine.activity.CollectionActivity;
@@ -26,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +60,10 @@ public class FragmentMineTest {
         TextView name = MineTestSupport.row(rv, 11).getRootView().findViewById(R.id.tv_mine_name);
         assertEquals("体验用户", name.getText().toString());
         assertEquals("N", SPUtils.getString("u_member_level"));
-        Class<?>[] screens = {null, null, MessageChoiceActivity.class, QuestionActivity.class, AttentionColumnActivity.class,
+        Class<?>[] screens = {null, CommonInfoActivity.class, MessageChoiceActivity.class, QuestionActivity.class, AttentionColumnActivity.class,
                 CollectionActivity.class, AddressActivity.class, PayOrderListActivity.class, FindResumeInfoActivity.class,
                 ResumeActivity.class, SettingActivity.class};
-        for (int i = 2; i < screens.length; i++) {
+        for (int i = 1; i < screens.length; i++) {
             MineTestSupport.row(rv, i + 1).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
@@ -80,7 +81,18 @@ public class FragmentMineTest {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && WebActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        assertTrue(shadowOf(activity).getNextStartedActivity().toString().length() > 0);
+        com.peldevo.xlj.business.third.web.bean.WebBean page = (com.peldevo.xlj.business.third.web.bean.WebBean)
+                shadowOf(activity).getNextStartedActivity().getSerializableExtra("webgetkey");
+        assertEquals("https://pay.app.example/member", page.getUrl());
         assertEquals("N", TestBackend.start().account(token).get("u_member_level").getAsString());
+    }
+
+    /** Login gate: a mine screen opened without a session answers noLogin and leads to the login screen. */
+    @Test
+    public void mineScreenWithoutSessionOpensTheLoginScreen() {
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        TestBackend.await(() -> shadowOf(address).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(address).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(android.view.View.VISIBLE, address.findViewById(R.id.ll_kong).getVisibility());
     }
 }

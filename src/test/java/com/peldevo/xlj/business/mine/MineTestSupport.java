@@ -2,7 +2,10 @@ package com.peldevo.xlj.business.mine;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.peldevo.xlj.TestBackend;
 import com.peldevo.xlj.business.third.login.bean.LoginBean;
@@ -22,7 +25,6 @@ final class MineTestSupport {
     /** Signs in as the app does (appuser/app_authorization) and returns the issued token. */
     static String signIn() {
         TestBackend.start();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicBoolean done = new AtomicBoolean();
         new LoginRequest().getLoginRequest(host, false, new LoginRequest.LoginRequestView() {
@@ -38,6 +40,43 @@ final class MineTestSupport {
         }, "昵称", "openid-1", "1", "WEIXIN", "", "android", "", "");
         TestBackend.await(done::get);
         return SPUtils.getString("token");
+    }
+
+    /** Starts a screen with the intent its caller builds. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Waits until the screen (laid out tall enough for every row) shows the text; returns its view. */
+    static TextView awaitText(Activity activity, String text) {
+        View decor = activity.getWindow().getDecorView();
+        TextView[] found = new TextView[1];
+        TestBackend.await(() -> {
+            // Lists load from OnLoadingListener, which posts the request 500 ms later.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 8000);
+            found[0] = find(decor, text);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The list row (child of its RecyclerView) that holds the view. */
+    static View rowOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     /** Waits until the list shows at least n rows (laid out) and returns the n-th (0-based) row view. */

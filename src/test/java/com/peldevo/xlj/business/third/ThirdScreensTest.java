@@ -2,6 +2,7 @@ package com.peldevo.xlj.business.third;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +15,8 @@ import com.peldevo.xlj.business.third.login.LoginActivity;
 import com.peldevo.xlj.business.third.login.activity.QRCodeActivity;
 import com.peldevo.xlj.business.third.map.Location2Activity;
 import com.peldevo.xlj.business.third.map.MapBean;
+import com.peldevo.xlj.business.third.web.WebActivity;
+import com.peldevo.xlj.business.third.web.bean.WebBean;
 import com.peldevo.xlj.tools.dialog.base.MapDialog;
 import com.peldevo.xlj.tools.receiver.JGReceiver;
 import com.peldevo.xlj.tools.utils.SPUtils;
@@ -30,11 +33,12 @@ import org.robolectric.shadows.ShadowToast;
 import cn.jpush.android.api.NotificationMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push, map, sign-out event, comment input, full-screen image and QR screens (issue 8). */
+/** Push, map, sign-out event, comment input, full-screen image, QR and in-app web screens (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdScreensTest {
 
@@ -113,5 +117,25 @@ public class ThirdScreensTest {
         activity.onScanQRCodeSuccess("https://example.org/x");
 
         assertEquals("https://example.org/x", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anInAppPageLoadsItsAddressAndBackStepsThroughItsHistory() {
+        WebBean page = new WebBean();
+        page.setUrl("https://example.org/help");
+        page.setRequest("get");
+        page.setTitle("帮助");
+        Intent intent = new Intent(app, WebActivity.class).putExtra("webgetkey", page);
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) activity.<com.tencent.smtt.sdk.WebView>findViewById(R.id.web_chooser).getView();
+        assertEquals("https://example.org/help", shadowOf(web).getLastLoadedUrl());
+
+        // the user followed a link on the page
+        shadowOf(web).pushEntryToHistory("https://example.org/help");
+        shadowOf(web).pushEntryToHistory("https://example.org/help/2");
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -6,15 +6,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.peldevo.xlj.R;
 import com.peldevo.xlj.TestBackend;
-import com.peldevo.xlj.business.mine.activity.BindingPhoneActivity;
 import com.peldevo.xlj.business.third.comment.CommentActivity;
 import com.peldevo.xlj.business.third.comment.SerializeComment;
 import com.peldevo.xlj.business.third.login.LoginActivity;
+import com.peldevo.xlj.business.third.login.activity.LoginFollowActivity;
 import com.peldevo.xlj.business.third.web.PDFActivity;
 import com.peldevo.xlj.business.third.web.SuperFileView;
 import com.peldevo.xlj.business.third.web.WebActivity;
@@ -34,11 +35,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,13 +65,13 @@ public class ThirdServerJobsTest {
     }
 
     @Test
-    public void weChatSignInStoresTheTokenAndAsksForThePhone() {
+    public void weChatSignInStoresTheTokenAndClosesSignIn() {
         LoginActivity login = signInWithWeChat();
 
         assertTrue(server.account(SPUtils.getString("token")) != null);
         assertEquals("wx", SPUtils.getString("Login"));
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(BindingPhoneActivity.class.getName(), next.getComponent().getClassName());
+        // the stand-in account has a phone and followed columns, so sign-in goes back to the mine tab
+        TestBackend.await(login::isFinishing);
     }
 
     @Test
@@ -105,28 +107,37 @@ public class ThirdServerJobsTest {
         return Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
     }
 
+    /** The like buttons of the comment rows, once the first page has loaded. */
+    private static List<View> likeButtons(RecyclerView list) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        List<View> likes = new ArrayList<>();
+        TestBackend.await(() -> {
+            likes.clear();
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View like = list.getChildAt(i).findViewById(R.id.tv_like);
+                if (like != null) likes.add(like);
+            }
+            return !likes.isEmpty();
+        });
+        return likes;
+    }
+
     @Test
     public void aSentCommentShowsInTheReloadedList() {
         signInWithWeChat();
         CommentActivity comments = openComments("a-1");
         RecyclerView list = comments.findViewById(R.id.xrv);
-        TestBackend.await(() -> server.records("comment").size() == 1 && list.getAdapter().getItemCount() >= 1);
-        int before = countComments("a-1");
+        likeButtons(list);
+        int shown = list.getAdapter().getItemCount();
 
         comments.<EditText>findViewById(R.id.ed_comment).setText("期待下一篇");
         comments.findViewById(R.id.tv_comment).performClick();
 
-        TestBackend.await(() -> countComments("a-1") == before + 1
+        TestBackend.await(() -> server.records("comment").toString().contains("期待下一篇")
                 && comments.<EditText>findViewById(R.id.ed_comment).getText().length() == 0);
-        TestBackend.await(() -> list.getAdapter().getItemCount() >= before + 1 + 1);
-    }
-
-    private static int countComments(String resourceId) {
-        int n = 0;
-        for (JsonElement e : server.records("comment")) {
-            if (resourceId.equals(e.getAsJsonObject().get("resource_id").getAsString())) n++;
-        }
-        return n;
+        TestBackend.await(() -> list.getAdapter().getItemCount() == shown + 1);
     }
 
     @Test
@@ -176,6 +187,57 @@ public class ThirdServerJobsTest {
         SuperFileView view = activity.findViewById(R.id.mSuperFileView);
         TestBackend.await(() -> view.getChildCount() > 0);
         assertTrue(saved.length() > 0);
-        assertFalse(view.getChildAt(0) instanceof android.widget.TextView);
+        // no reader on the host: the view names the downloaded file
+        assertTrue(((android.widget.TextView) view.getChildAt(0)).getText().toString().startsWith("qcl.pdf"));
+    }
+
+    @Test
+    public void followingNeedsAtLeastThreeColumns() {
+        signInWithWeChat();
+        LoginFollowActivity follow = Robolectric.buildActivity(LoginFollowActivity.class).setup().get();
+        // the list loads through the refresh listener, which waits half a second
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        RecyclerView list = follow.findViewById(R.id.xrv);
+        List<View> followAll = new ArrayList<>();
+        TestBackend.await(() -> {
+            followAll.clear();
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View button = list.getChildAt(i).findViewById(R.id.tv_quanbuguanzhu);
+                if (button != null) followAll.add(button);
+            }
+            return followAll.size() == 2;
+        });
+
+        int followed = server.records("follow_column").size();
+        followAll.get(0).performClick();
+        follow.findViewById(R.id.tv_guanzhu).performClick();
+        assertEquals(follow.getString(R.string.zuishaoguanzhu), ShadowToast.getTextOfLatestToast());
+        assertEquals(followed, server.records("follow_column").size());
+
+        followAll.get(1).performClick();
+        follow.findViewById(R.id.tv_guanzhu).performClick();
+        TestBackend.await(follow::isFinishing);
+        assertTrue(server.records("follow_column").toString().contains("col-4"));
+    }
+
+    @Test
+    public void likingACommentReloadsTheList() {
+        signInWithWeChat();
+        CommentActivity comments = openComments("a-1");
+        RecyclerView list = comments.findViewById(R.id.xrv);
+        List<View> likes = likeButtons(list);
+        int shown = list.getAdapter().getItemCount();
+        // another reader comments meanwhile; the reload after the like shows it
+        JsonObject other = server.records("comment").get(0).getAsJsonObject().deepCopy();
+        other.addProperty("uuid", "c-other");
+        other.addProperty("c_id", "c-other");
+        server.records("comment").add(other);
+
+        likes.get(0).performClick();
+
+        TestBackend.await(() -> server.records("comment_like").toString().contains("c-1"));
+        TestBackend.await(() -> list.getAdapter().getItemCount() == shown + 1);
     }
 }

@@ -1,6 +1,9 @@
 package com.peldevo.xlj.tools.request;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 
 import com.peldevo.xlj.TestBackend;
 import com.peldevo.xlj.tools.okhttp.WireTap;
@@ -10,8 +13,10 @@ import com.peldevo.xlj.tools.utils.SignIn;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -63,9 +68,29 @@ public class NetWorkRequestTest {
         }
     }
 
+    @Test
+    public void theLoadingDialogShowsWhileAPostIsOutAndClosesWithItsReplyOrFailure() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        for (boolean fails : new boolean[]{false, true}) {
+            try (WireTap tap = fails ? WireTap.fail() : null) {
+                boolean[] done = {false};
+                NetWorkRequest.getInstance(page).postHttp(true, "common/version_update", new HashMap<>(), callback(page, done));
+                Dialog loading = ShadowDialog.getLatestDialog();
+                assertTrue(loading.isShowing());
+                TestBackend.await(() -> done[0]);
+                assertFalse(loading.isShowing());
+            }
+        }
+    }
+
     private void post(String path, Map<String, String> params) {
         boolean[] done = {false};
-        NetWorkRequest.getInstance(app).postHttp(false, path, params, new ResultCallback(app, 3) {
+        NetWorkRequest.getInstance(app).postHttp(false, path, params, callback(app, done));
+        TestBackend.await(() -> done[0]);
+    }
+
+    private static ResultCallback callback(Context context, boolean[] done) {
+        return new ResultCallback(context, 3) {
             @Override
             public void onSuccess(String json) {
             }
@@ -78,8 +103,7 @@ public class NetWorkRequestTest {
             public void onAfter(int id) {
                 done[0] = true;
             }
-        });
-        TestBackend.await(() -> done[0]);
+        };
     }
 
     private static String md5(String s) throws Exception {

@@ -23,6 +23,7 @@ class FragmentGC : BaseFragment(), DailyGCRequest.DailyGCRequestView {
     // Same flow as the other daily tab but with no header row: squares are appended, then the
     // adapter is notified.
     override fun dailyGCRequestSuccess(dailyGCBean: DailyGCBean) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.reset()
         xrv.isLoadingMoreEnabled = true
         if (isRefresh) {
@@ -41,6 +42,7 @@ class FragmentGC : BaseFragment(), DailyGCRequest.DailyGCRequestView {
     }
 
     override fun mError(error: String?) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }

@@ -34,6 +34,7 @@ class FragmentGZ : BaseFragment(), DailyGZRequest.DailyGZRequestView {
      * noNetWorkP and returns before any item is added.
      */
     override fun dailyGZRequestSuccess(dailyGZBean: DailyGZBean) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.reset()
         if (isRefresh) {
             dataList.clear()
@@ -56,6 +57,7 @@ class FragmentGZ : BaseFragment(), DailyGZRequest.DailyGZRequestView {
      * This only stops the spinners. dataList and pageNum are left as they were.
      */
     override fun mError(error: String?) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }

@@ -36,6 +36,7 @@ class FragmentQXR : BaseFragment(), DailyQXRRequest.DailyQXRRequestView {
      * page arrives.
      */
     override fun dailyQXRRequestSuccess(dailyQXRBean: DailyQXRBean) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.reset()
         xrv.setLoadingMoreEnabled(true)
         if (isRefresh) {
@@ -54,6 +55,7 @@ class FragmentQXR : BaseFragment(), DailyQXRRequest.DailyQXRRequestView {
     }
 
     override fun mError(error: String?) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }

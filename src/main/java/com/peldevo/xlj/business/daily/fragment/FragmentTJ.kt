@@ -44,6 +44,7 @@ class FragmentTJ : BaseFragment(), DailyTJRequest.DailyTJRequestView {
      * On refresh, the list is cleared and re-headed; on load-more, the new articles are appended.
      */
     override fun dailyTJRequestSuccess(dailyTJBean: DailyTJBean) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.reset()
         xrv.setLoadingMoreEnabled(true)
         if (isRefresh) {
@@ -72,6 +73,7 @@ class FragmentTJ : BaseFragment(), DailyTJRequest.DailyTJRequestView {
      * Both states are closed because the failing call may be either a refresh or a load-more.
      */
     override fun mError(error: String?) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }

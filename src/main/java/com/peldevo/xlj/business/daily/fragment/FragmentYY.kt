@@ -46,6 +46,7 @@ class FragmentYY : BaseFragment(),DailyYYRequest.DailyYYRequestView {
         }
     }
     override fun dailyYYRequestSuccess(dailyYYBean: DailyYYBean) {
+        view ?: return // the pager dropped this page's view before the reply came
         xrv.reset()
         xrv.setLoadingMoreEnabled(true)
         if (isRefresh) {
@@ -74,6 +75,7 @@ class FragmentYY : BaseFragment(),DailyYYRequest.DailyYYRequestView {
     }
 
     override fun mError(error: String?) {
+        view ?: return // the pager dropped this page's view before the reply came
         // Both indicators are stopped, so the user can pull or scroll again.
         xrv.refreshComplete()
         xrv.loadMoreComplete()

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.peldevo.xlj.R;
-import com.peldevo.xlj.business.daily.activity.FindArticleInfoActivity;
+import com.peldevo.xlj.business.college.activity.FindCurriculumInfoActivity;
 import com.peldevo.xlj.business.mine.bean.CollectCurriculumListBean;
 import com.peldevo.xlj.business.mine.holder.CollectionHolder;
 import com.peldevo.xlj.business.recruit.bean.SearchCurriculumListBean;
@@ -94,6 +94,6 @@ public class CollectCurriculumListHolder extends RecyclerBaseHolder {
     @OnClick(R.id.ll_article_info)
     public void onViewClicked() {
         // Requires an Activity context. Only the uuid of the last bound item is passed.
-        ActivityUtils.startActivityForData((Activity) mContext, FindArticleInfoActivity.class, uuid);
+        ActivityUtils.startActivityForData((Activity) mContext, FindCurriculumInfoActivity.class, uuid);
     }
 }

@@ -23,7 +23,7 @@ import java.io.File;
 
 /**
  * 文件阅读视图：show() 时回调 OnGetFilePathListener，由它调用 displayFile(文件)。
- * 先用腾讯 TBS 阅读器打开；TBS 不可用时用系统 PdfRenderer 把 PDF 逐页画成图片；都不行则显示提示文字。
+ * 先用腾讯 TBS 阅读器打开；TBS 不可用时用系统 PdfRenderer 把 PDF 逐页画成图片；都不行则显示文件名和大小。
  */
 public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCallback {
 
@@ -64,13 +64,14 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
         onStopDisplay();
         removeAllViews();
         if (file == null || !file.exists() || file.length() == 0) {
-            showMessage();
+            showMessage(getContext().getString(R.string.third_wufadakaiwenjian));
             return;
         }
         if (openWithTbs(file) || openWithPdfRenderer(file)) {
             return;
         }
-        showMessage();
+        // 没有可用的阅读器：只显示文件名和大小
+        showMessage(getContext().getString(R.string.third_wenjianwufayulan, file.getName(), file.length() / 1024f));
     }
 
     private boolean openWithTbs(File file) {
@@ -131,9 +132,9 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
         }
     }
 
-    private void showMessage() {
+    private void showMessage(String message) {
         TextView textView = new TextView(getContext());
-        textView.setText(R.string.third_wufadakaiwenjian);
+        textView.setText(message);
         textView.setTextColor(Color.GRAY);
         textView.setGravity(Gravity.CENTER);
         addView(textView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -59,6 +59,7 @@ class WellComeActivity : BaseActivity(), ScreenAdvertingView, UpdataView {
         if (dataScreenAdvertingBean.screen.a_image != null) {
             ImageUtils.loadImage(this, dataScreenAdvertingBean.screen.a_image, iv_guanggao)
             adCountDown()
+            initTimer()
         } else {
             initTimers()
         }
@@ -94,9 +95,6 @@ class WellComeActivity : BaseActivity(), ScreenAdvertingView, UpdataView {
         // When startWell is false, the guide pages are shown instead of the ad splash.
         if (startWell) {
             LoginRequest().getScreenAdvertingRequest(this, false, this)
-            // textTimer is only created once an ad with an image arrives, so if that has not
-            // happened after one second, this start does nothing.
-            initTimer()
         } else {
             initViewPager()
         }
