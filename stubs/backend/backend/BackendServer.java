@@ -6,17 +6,21 @@
  *
  * Rules of a path (keys of its object in a data file):
  *   "value"  : a fixed reply value (object or array); also the template the page or record is put into;
- *   "list"   : collection to answer page by page ("pages", 1-based; "size" records a page, 10 by default), filtered by
- *              "search" (any text field contains it) and by every non-empty "*_sieve" / "sieve*" parameter whose field
+ *   "list"   : collection (or array of them) to answer page by page ("pages", 1-based; "size" a page, 10 by default),
+ *              filtered by "search" (any text field contains it) and by every non-empty "*_sieve" / "sieve*" parameter whose field
  *              the record has; "at" names the key of "value" that takes the page (without "at" the page is the value);
  *   "lists"  : {"key of value": "collection", ...}: several lists at once, each paged and filtered as "list";
  *   "detail" : collection to look up by the uuid sent ("key": the parameter, "uuid" by default; an unknown uuid answers
  *              status "error"); "at" as above;
  *   "add"    : collection to append the sent parameters to (with a new uuid, "time", the fields of "from"'s record of
- *              the same uuid, and the "fields" defaults); "remove": collection to drop the records with the sent uuid;
+ *              the same uuid ("from" may name several collections), and the "fields" defaults); "remove": collection(s) to drop the records with the sent uuid;
  *              "rename" {"parameter": "field"}, "ids" and "times" [fields that take the new uuid / time] name the
  *              stored fields as the reading bean does; "toggle": add when absent, else remove (collect / follow); "update": collection whose records with the
- *              sent uuid (or the signed-in user, for "user") take the sent parameters;
+ *              sent uuid (or the signed-in user, for "user") take the sent parameters; "upsert": update when the
+ *              sent uuid is there, else add;
+ *   "has"    : a list keeps only the records that have this field; "flags": {"field": "collection"} on a detail
+ *              sets the field true when the collection holds the uuid (collected, followed);
+ *   "withUser": true merges the signed-in account's fields into the value, or "key" into that key of the value;
  *   "match"  : {"record field": "parameter"}: a list keeps only the records whose field equals the sent parameter;
  *   "top"    : true when the caller's bean reads the reply's own fields: the value's fields go beside "status";
  *   "login"  : true when the path needs a valid "token" header (else status "noLogin");
@@ -95,8 +99,14 @@ public class BackendServer {
         server.stop(0);
     }
 
-    /** The records of a collection, as the server keeps them (reads and writes show here). */
-    public JsonArray records(String collection) {
+    /** A copy of a collection's records as they stand now (reads and writes show here). */
+    public synchronized JsonArray records(String collection) {
+        JsonArray copy = new JsonArray();
+        copy.addAll(coll(collection));
+        return copy;
+    }
+
+    private JsonArray coll(String collection) {
         return records.computeIfAbsent(collection, k -> new JsonArray());
     }
 
@@ -137,7 +147,7 @@ public class BackendServer {
     }
 
     /** The reply to one call of a path with its parameters and token header. */
-    JsonObject answer(String path, Map<String, String> params, String token) {
+    synchronized JsonObject answer(String path, Map<String, String> params, String token) {
         JsonObject rule = rules.has(path) && rules.get(path).isJsonObject() ? rules.getAsJsonObject(path) : null;
         if (rule == null) return status("error", "未知接口 " + path);
         JsonObject user = account(token);
@@ -145,7 +155,7 @@ public class BackendServer {
         JsonObject reply = status("success", "");
         JsonElement value = rule.has("value") ? rule.get("value").deepCopy() : new JsonObject();
         if (bool(rule, "auth")) {
-            JsonObject account = records("user").size() > 0 ? records("user").get(0).getAsJsonObject().deepCopy() : new JsonObject();
+            JsonObject account = coll("user").size() > 0 ? coll("user").get(0).getAsJsonObject().deepCopy() : new JsonObject();
             String newToken = UUID.randomUUID().toString().replace("-", "");
             account.addProperty("token", newToken);
             account.addProperty("u_openid", firstOf(params, "openId", "openid").isEmpty() ? newToken : firstOf(params, "openId", "openid"));
@@ -170,22 +180,25 @@ public class BackendServer {
             }
             value = urls.size() == 1 ? urls.get(0) : urls;
         }
-        if (rule.has("update")) {
-            String coll = rule.get("update").getAsString();
+        // "upsert": update the record with the sent uuid when there is one, else add a new one (resume entries)
+        String upsert = rule.has("upsert") ? rule.get("upsert").getAsString() : null;
+        boolean exists = upsert != null && !matching(coll(upsert), uuidOf(rule, params)).isEmpty();
+        if (rule.has("update") || exists) {
+            String target = exists ? upsert : rule.get("update").getAsString();
             List<JsonObject> targets = new ArrayList<>();
-            if (coll.equals("user") && user != null) targets.add(user);
-            else targets.addAll(matching(records(coll), uuidOf(rule, params)));
-            for (JsonObject t : targets) for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) t.addProperty(p.getKey(), p.getValue());
+            if (target.equals("user") && user != null) targets.add(user);
+            else targets.addAll(matching(coll(target), uuidOf(rule, params)));
+            for (JsonObject t : targets) for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) t.addProperty(renamed(rule, p.getKey()), p.getValue());
         }
-        if (rule.has("add") || rule.has("toggle")) {
-            String coll = (rule.has("add") ? rule.get("add") : rule.get("toggle")).getAsString();
+        if (rule.has("add") || rule.has("toggle") || (upsert != null && !exists)) {
+            String target = upsert != null ? upsert : (rule.has("add") ? rule.get("add") : rule.get("toggle")).getAsString();
             String uuid = uuidOf(rule, params);
-            List<JsonObject> found = matching(records(coll), uuid);
+            List<JsonObject> found = matching(coll(target), uuid);
             if (rule.has("toggle") && !found.isEmpty()) {
-                for (JsonObject f : found) records(coll).remove(f);
+                for (JsonObject f : found) coll(target).remove(f);
             } else {
                 JsonObject rec = new JsonObject();
-                if (rule.has("from")) for (JsonObject src : matching(records(rule.get("from").getAsString()), uuid)) rec = merge(rec, src).getAsJsonObject();
+                for (String from : names(rule, "from")) for (JsonObject src : matching(coll(from), uuid)) rec = merge(rec, src).getAsJsonObject();
                 if (rule.has("fields")) rec = merge(rec, rule.get("fields")).getAsJsonObject();
                 for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) rec.addProperty(renamed(rule, p.getKey()), p.getValue());
                 if (rule.has("toggle")) {
@@ -198,17 +211,21 @@ public class BackendServer {
                 for (JsonElement f : rule.has("ids") ? rule.getAsJsonArray("ids") : new JsonArray()) rec.add(f.getAsString(), rec.get("uuid"));
                 for (JsonElement f : rule.has("times") ? rule.getAsJsonArray("times") : new JsonArray()) rec.add(f.getAsString(), rec.get("time"));
                 if (user != null) rec.addProperty("u_nickname", user.has("u_nickname") ? user.get("u_nickname").getAsString() : "");
-                records(coll).add(rec);
+                coll(target).add(rec);
             }
         }
-        if (rule.has("remove")) {
-            JsonArray coll = records(rule.get("remove").getAsString());
-            for (JsonObject f : matching(coll, uuidOf(rule, params))) coll.remove(f);
+        for (String name : names(rule, "remove")) {
+            JsonArray target = coll(name);
+            for (JsonObject f : matching(target, uuidOf(rule, params))) target.remove(f);
         }
         if (rule.has("detail")) {
-            List<JsonObject> found = matching(records(rule.get("detail").getAsString()), uuidOf(rule, params));
+            List<JsonObject> found = matching(coll(rule.get("detail").getAsString()), uuidOf(rule, params));
             if (found.isEmpty()) return status("error", "内容不存在");
-            value = put(rule, value, found.get(0).deepCopy());
+            JsonObject record = found.get(0).deepCopy();
+            if (rule.has("flags")) for (Map.Entry<String, JsonElement> f : rule.getAsJsonObject("flags").entrySet()) {
+                record.addProperty(f.getKey(), !matching(coll(f.getValue().getAsString()), uuidOf(rule, params)).isEmpty());
+            }
+            value = put(rule, value, record);
         }
         if (rule.has("lists")) {
             for (Map.Entry<String, JsonElement> l : rule.getAsJsonObject("lists").entrySet()) {
@@ -220,8 +237,16 @@ public class BackendServer {
             }
         }
         if (rule.has("list")) value = page(rule, value, params);
-        if (user != null && value.isJsonObject() && bool(rule, "withUser")) value = merge(value, user);
-        if (user != null && value.isJsonObject() && bool(rule, "withUser")) value = merge(value, user);
+        if (user != null && value.isJsonObject() && rule.has("withUser")) {
+            JsonElement at = rule.get("withUser");
+            if (at.getAsJsonPrimitive().isBoolean()) value = merge(value, user);
+            else value.getAsJsonObject().add(at.getAsString(), merge(value.getAsJsonObject().has(at.getAsString()) ? value.getAsJsonObject().get(at.getAsString()) : new JsonObject(), user));
+        }
+        if (user != null && value.isJsonObject() && rule.has("withUser")) {
+            JsonElement at = rule.get("withUser");
+            if (at.getAsJsonPrimitive().isBoolean()) value = merge(value, user);
+            else value.getAsJsonObject().add(at.getAsString(), merge(value.getAsJsonObject().has(at.getAsString()) ? value.getAsJsonObject().get(at.getAsString()) : new JsonObject(), user));
+        }
         if (bool(rule, "top") && value.isJsonObject()) merge(reply, value);
         else reply.add("value", value);
         if (rule.has("prompt")) reply.addProperty("prompt", rule.get("prompt").getAsString());
@@ -234,7 +259,10 @@ public class BackendServer {
         int page = Math.max(1, toInt(params.get("pages"), 1));
         String search = params.getOrDefault("search", "");
         JsonArray all = new JsonArray();
-        for (JsonElement e : records(rule.get("list").getAsString())) {
+        JsonArray source = new JsonArray();
+        for (String name : names(rule, "list")) source.addAll(coll(name));
+        for (JsonElement e : source) {
+            if (rule.has("has") && !(e.isJsonObject() && e.getAsJsonObject().has(rule.get("has").getAsString()))) continue;
             if (!search.isEmpty() && !(e.isJsonObject() ? e.toString() : e.getAsString()).contains(search)) continue;
             if (e.isJsonObject() && (!sieved(e.getAsJsonObject(), params) || !matches(rule, e.getAsJsonObject(), params))) continue;
             all.add(e);
@@ -242,6 +270,14 @@ public class BackendServer {
         JsonArray pageRecords = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageRecords.add(all.get(i));
         return put(rule, value, pageRecords);
+    }
+
+    /** A rule key that names one collection or an array of them. */
+    private static List<String> names(JsonObject rule, String key) {
+        List<String> out = new ArrayList<>();
+        if (rule.has(key) && rule.get(key).isJsonArray()) for (JsonElement e : rule.getAsJsonArray(key)) out.add(e.getAsString());
+        else if (rule.has(key)) out.add(rule.get(key).getAsString());
+        return out;
     }
 
     private static boolean sieved(JsonObject r, Map<String, String> params) {

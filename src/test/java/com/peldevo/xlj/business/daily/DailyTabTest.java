@@ -240,6 +240,20 @@ public class DailyTabTest {
         assertEquals(SquareReleaseActivity.class.getName(), started(main));
     }
 
+    /** A sub-tab left before its first page arrives drops the reply; coming back loads it again. */
+    @Test
+    public void leavingSubTabsBeforeTheyLoadThenComingBackShowsThem() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = DailyTestSupport.fragment(main, FragmentPaper.class).getView().findViewById(R.id.tablayout);
+        DailyTestSupport.settle();
+        tabs.getTabAt(3).select();
+        FragmentGC gc = DailyTestSupport.fragment(main, FragmentGC.class);
+        DailyTestSupport.await(gc.getView().findViewById(R.id.xrv), DailyItemGCHolder.class, 1);
+        tabs.getTabAt(0).select();
+        FragmentGZ gz = DailyTestSupport.fragment(main, FragmentGZ.class);
+        DailyTestSupport.await(gz.getView().findViewById(R.id.xrv), DailyItemGZHolder.class, 1);
+    }
+
     static boolean has(com.google.gson.JsonArray records, String field, String value) {
         for (JsonElement e : records) {
             if (e.getAsJsonObject().has(field) && e.getAsJsonObject().get(field).getAsString().equals(value)) return true;

@@ -71,7 +71,6 @@ public class RelevantListsTest {
     @Test
     public void relatedListsShowAndPage() {
         for (Object[] kind : KINDS) {
-            System.out.println("KIND " + kind[2] + " " + System.currentTimeMillis());
             RelevantBean bean = new RelevantBean();
             bean.uuid = "dc001";
             bean.buuid = "b1";

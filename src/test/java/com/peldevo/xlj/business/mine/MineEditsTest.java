@@ -105,7 +105,7 @@ public class MineEditsTest {
         type(add, R.id.ed_uw_work_time, "2025-2026");
         type(add, R.id.ed_uw_work_content, "技术排练");
         awaitText(add, app.getString(R.string.submit)).performClick();
-        TestBackend.await(() -> server.records("mine_resume_entries").toString().contains("\"uw_position_name\":\"舞台监督\""));
+        TestBackend.await(() -> MineTestSupport.stored("mine_resume_entries", "\"uw_position_name\":\"舞台监督\""));
 
         EditUserWorkActivity education = editEducation(resume, bridge, "传媒大学");
         type(education, R.id.ed_uw_position_name, "音乐学院");
@@ -117,7 +117,7 @@ public class MineEditsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         EditUserWorkActivity work = open(EditUserWorkActivity.class, shadowOf(resume).getNextStartedActivity());
         work.findViewById(R.id.tv_delResumeJl).performClick();
-        TestBackend.await(() -> !server.records("mine_resume_entries").toString().contains("work-1"));
+        TestBackend.await(() -> MineTestSupport.lacks("mine_resume_entries", "work-1"));
 
         bridge.getClass().getMethod("editIntroduce").invoke(bridge);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -202,7 +202,7 @@ public class MineEditsTest {
         ProblemActivity problem = open(ProblemActivity.class, shadowOf(settings).getNextStartedActivity());
         type(problem, R.id.et_problem_message, "希望增加夜间模式");
         awaitText(problem, "提交").performClick();
-        TestBackend.await(() -> server.records("mine_feedback").toString().contains("希望增加夜间模式"));
+        TestBackend.await(() -> MineTestSupport.stored("mine_feedback", "希望增加夜间模式"));
         TestBackend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
 
         rowOf(awaitText(settings, "清除缓存")).findViewById(R.id.rl_onclick).performClick();

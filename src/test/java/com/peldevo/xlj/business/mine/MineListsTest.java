@@ -36,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 import static com.peldevo.xlj.business.mine.MineTestSupport.awaitText;
 import static com.peldevo.xlj.business.mine.MineTestSupport.open;
 import static com.peldevo.xlj.business.mine.MineTestSupport.rowOf;
@@ -51,11 +49,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class MineListsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
 
     @Before
     public void signIn() {
-        server = TestBackend.start();
+        TestBackend.start();
         MineTestSupport.signIn();
     }
 
@@ -112,16 +109,16 @@ public class MineListsTest {
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.dialog_comment_et)).setText("现场很震撼");
         dialog.findViewById(R.id.dialog_comment_bt).performClick();
-        TestBackend.await(() -> server.records("comment").toString().contains("现场很震撼"));
+        TestBackend.await(() -> MineTestSupport.stored("comment", "现场很震撼"));
         awaitText(screen, "昵称"); // the reloaded list shows the new comment under the signed-in name
 
         first.findViewById(R.id.tv_im_dianzan).performClick();
-        TestBackend.await(() -> server.records("comment_like").toString().contains("\"c-1\""));
+        TestBackend.await(() -> MineTestSupport.stored("comment_like", "\"c-1\""));
         first.findViewById(R.id.tv_im_huifu).performClick();
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.dialog_comment_et)).setText("同意");
         reply.findViewById(R.id.dialog_comment_bt).performClick();
-        TestBackend.await(() -> server.records("comment_interact").toString().contains("\"c_parentid\":\"c-1\""));
+        TestBackend.await(() -> MineTestSupport.stored("comment_interact", "\"c_parentid\":\"c-1\""));
     }
 
     /** Job 6: my square lists submitted questions (paged) and answers. */
@@ -141,11 +138,11 @@ public class MineListsTest {
     public void followedColumnsAndFollowListToggleFollows() {
         AttentionColumnActivity columns = open(AttentionColumnActivity.class, intent(AttentionColumnActivity.class));
         rowOf(awaitText(columns, "关注栏目1")).findViewById(R.id.tv_guanzhu).performClick();
-        TestBackend.await(() -> !server.records("follow_column").toString().contains("\"mine-col-1\""));
+        TestBackend.await(() -> MineTestSupport.lacks("follow_column", "\"mine-col-1\""));
 
         GuanZhuActivity follows = open(GuanZhuActivity.class, intent(GuanZhuActivity.class).putExtra("data", app.getString(R.string.guanzhuliebiao)));
         rowOf(awaitText(follows, "作者甲")).findViewById(R.id.tv_guanzhu).performClick();
-        TestBackend.await(() -> server.records("follow_author").toString().contains("\"author-1\""));
+        TestBackend.await(() -> MineTestSupport.stored("follow_author", "\"author-1\""));
         GuanZhuActivity fans = open(GuanZhuActivity.class, intent(GuanZhuActivity.class).putExtra("data", app.getString(R.string.fensiliebiao)));
         awaitText(fans, "粉丝丙");
     }
@@ -160,7 +157,7 @@ public class MineListsTest {
         View bar = screen.findViewById(R.id.ll_check);
         bar.findViewById(R.id.select_all).performClick();
         bar.findViewById(R.id.btn_delete).performClick();
-        TestBackend.await(() -> !server.records("collect").toString().contains("article-"));
+        TestBackend.await(() -> MineTestSupport.lacks("collect", "article-"));
         TestBackend.await(() -> screen.findViewById(R.id.ll_check).getVisibility() == View.GONE);
 
         String[] kinds = {"职位", "问答", "报告", "课程", "公司", "艺人", "品牌", "从业者", "机构", "投资人", "学校", "场地", "音乐节"};

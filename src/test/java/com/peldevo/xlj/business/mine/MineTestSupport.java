@@ -42,6 +42,24 @@ final class MineTestSupport {
         return SPUtils.getString("token");
     }
 
+    /** Whether the server's collection holds the text; false while the server is still writing it. */
+    static boolean stored(String collection, String text) {
+        try {
+            return TestBackend.start().records(collection).toString().contains(text);
+        } catch (java.util.ConcurrentModificationException writing) {
+            return false;
+        }
+    }
+
+    /** Whether the server's collection lacks the text; false while the server is still writing it. */
+    static boolean lacks(String collection, String text) {
+        try {
+            return !TestBackend.start().records(collection).toString().contains(text);
+        } catch (java.util.ConcurrentModificationException writing) {
+            return false;
+        }
+    }
+
     /** Starts a screen with the intent its caller builds. */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
