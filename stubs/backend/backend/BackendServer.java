@@ -242,11 +242,6 @@ public class BackendServer {
             if (at.getAsJsonPrimitive().isBoolean()) value = merge(value, user);
             else value.getAsJsonObject().add(at.getAsString(), merge(value.getAsJsonObject().has(at.getAsString()) ? value.getAsJsonObject().get(at.getAsString()) : new JsonObject(), user));
         }
-        if (user != null && value.isJsonObject() && rule.has("withUser")) {
-            JsonElement at = rule.get("withUser");
-            if (at.getAsJsonPrimitive().isBoolean()) value = merge(value, user);
-            else value.getAsJsonObject().add(at.getAsString(), merge(value.getAsJsonObject().has(at.getAsString()) ? value.getAsJsonObject().get(at.getAsString()) : new JsonObject(), user));
-        }
         if (bool(rule, "top") && value.isJsonObject()) merge(reply, value);
         else reply.add("value", value);
         if (rule.has("prompt")) reply.addProperty("prompt", rule.get("prompt").getAsString());

@@ -68,7 +68,10 @@ public class StartApp {
             int id = current.getResources().getIdentifier("tv_btn_" + tab, "id", current.getPackageName());
             if (id != 0 && current.findViewById(id) != null) current.findViewById(id).performClick();
         }
-        Thread.sleep(1000);
+        for (int i = 0; i < 10; i++) { // let the screen's delayed loads run and their replies arrive
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(200);
+        }
         TestBackend.await(() -> true);
         show(current.getWindow().getDecorView(), current.getClass().getName());
         View root = current.getWindow().getDecorView().getRootView();

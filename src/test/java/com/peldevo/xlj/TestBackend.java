@@ -19,14 +19,6 @@ public final class TestBackend {
 
     /** The running stand-in; the app's request classes read its address from the system property. */
     public static synchronized BackendServer start() {
-        // ButterKnife ignores clicks until a posted reset runs; a test class that ended right after a click leaves it off
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         if (server == null) {
             try {
                 server = new BackendServer(0);

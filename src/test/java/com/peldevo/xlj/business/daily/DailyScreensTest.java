@@ -155,7 +155,7 @@ public class DailyScreensTest {
         ((EditText) ask.findViewById(R.id.et_problem_description)).setText("小剧场，三百座");
         DailyTestSupport.click(ask.findViewById(R.id.tv_base_title_right));
         TestBackend.await(() -> title.getText().length() == 0);
-        assertTrue(has(TestBackend.start().records("daily_question_posts"), "title", "剧场票务系统怎么选？"));
+        assertTrue(has(TestBackend.start().records("daily_qanswers"), "qa_title", "剧场票务系统怎么选？"));
     }
 
     @Test
@@ -189,10 +189,10 @@ public class DailyScreensTest {
         DailyTestSupport.click(page.findViewById(R.id.tv_base_title_right));
         TestBackend.await(page::isFinishing);
         JsonObject post = null;
-        for (JsonElement e : TestBackend.start().records("daily_square_posts")) {
-            if (e.getAsJsonObject().get("title").getAsString().equals("明年去哪个音乐节？")) post = e.getAsJsonObject();
+        for (JsonElement e : TestBackend.start().records("daily_qanswers")) {
+            if (e.getAsJsonObject().has("qa_title") && e.getAsJsonObject().get("qa_title").getAsString().equals("明年去哪个音乐节？")) post = e.getAsJsonObject();
         }
-        assertEquals("Vote", post.get("type").getAsString());
+        assertEquals("Vote", post.get("qa_type").getAsString());
         assertEquals("[\"草莓\",\"迷笛\"]", post.get("options").getAsString());
         assertTrue(post.get("image").getAsString().startsWith("head_pic/IMG_"));
     }

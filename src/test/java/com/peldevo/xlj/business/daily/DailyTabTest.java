@@ -245,13 +245,15 @@ public class DailyTabTest {
     public void leavingSubTabsBeforeTheyLoadThenComingBackShowsThem() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = DailyTestSupport.fragment(main, FragmentPaper.class).getView().findViewById(R.id.tablayout);
+        tabs.getTabAt(0).select();
         DailyTestSupport.settle();
         tabs.getTabAt(3).select();
+        DailyTestSupport.settle();
         FragmentGC gc = DailyTestSupport.fragment(main, FragmentGC.class);
         DailyTestSupport.await(gc.getView().findViewById(R.id.xrv), DailyItemGCHolder.class, 1);
-        tabs.getTabAt(0).select();
-        FragmentGZ gz = DailyTestSupport.fragment(main, FragmentGZ.class);
-        DailyTestSupport.await(gz.getView().findViewById(R.id.xrv), DailyItemGZHolder.class, 1);
+        tabs.getTabAt(2).select();
+        FragmentQXR qxr = DailyTestSupport.fragment(main, FragmentQXR.class);
+        DailyTestSupport.await(qxr.getView().findViewById(R.id.xrv), DailyItemQXRHolder.class, 1);
     }
 
     static boolean has(com.google.gson.JsonArray records, String field, String value) {

@@ -63,6 +63,8 @@ public class FindDataInfoActivityTest {
         collect.performClick();
         TestBackend.await(collect::isSelected);
         assertTrue(collected("dc001"));
+        View reopened = open("data/find_company_info", "dc001").findViewById(R.id.tv_collection);
+        TestBackend.await(reopened::isSelected);
         collect.performClick();
         TestBackend.await(() -> !collect.isSelected());
         assertFalse(collected("dc001"));

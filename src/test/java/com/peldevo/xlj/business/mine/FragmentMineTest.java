@@ -38,27 +38,14 @@ public class FragmentMineTest {
         TestBackend.start();
     }
 
-    private static RecyclerView openMineTab(MainActivity activity) {
-        activity.findViewById(R.id.tv_btn_mine).performClick();
-        TestBackend.await(() -> mine(activity) != null && mine(activity).getView() != null);
-        return mine(activity).getView().findViewById(R.id.xrv);
-    }
-
-    private static FragmentMine mine(MainActivity activity) {
-        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentMine) return (FragmentMine) f;
-        }
-        return null;
-    }
-
     /** Job 1: header, eleven rows each opening its screen, member level stored. */
     @Test
     public void mineTabShowsTheProfileAndEachRowOpensItsScreen() {
         MineTestSupport.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rv = openMineTab(activity);
+        RecyclerView rv = MineTestSupport.openMineTab(activity);
         TextView name = MineTestSupport.row(rv, 11).getRootView().findViewById(R.id.tv_mine_name);
-        assertEquals("体验用户", name.getText().toString());
+        assertEquals("昵称", name.getText().toString()); // the signed-in account's nickname
         assertEquals("N", SPUtils.getString("u_member_level"));
         Class<?>[] screens = {null, CommonInfoActivity.class, MessageChoiceActivity.class, QuestionActivity.class, AttentionColumnActivity.class,
                 CollectionActivity.class, AddressActivity.class, PayOrderListActivity.class, FindResumeInfoActivity.class,
@@ -75,7 +62,7 @@ public class FragmentMineTest {
     public void memberRowOpensThePurchasePageAndTheAccountStaysNonMember() {
         String token = MineTestSupport.signIn();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView rv = openMineTab(activity);
+        RecyclerView rv = MineTestSupport.openMineTab(activity);
         MineTestSupport.row(rv, 1).performClick();
         TestBackend.await(() -> {
             Intent next = shadowOf(activity).peekNextStartedActivity();

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.peldevo.xlj.R;
 import com.peldevo.xlj.TestBackend;
+import com.peldevo.xlj.business.MainActivity;
 import com.peldevo.xlj.business.mine.activity.AddressActivity;
 import com.peldevo.xlj.business.mine.activity.BasicDataActivity;
 import com.peldevo.xlj.business.mine.activity.BindingEmailActivity;
@@ -26,14 +28,17 @@ import com.peldevo.xlj.business.mine.activity.resume.FindResumeInfoActivity;
 import com.peldevo.xlj.business.mine.activity.setting.ProblemActivity;
 import com.peldevo.xlj.business.mine.activity.setting.SettingActivity;
 import com.peldevo.xlj.business.mine.bean.MineBean;
+import com.peldevo.xlj.business.mine.bean.SerializeEditResumeBean;
 import com.peldevo.xlj.business.third.web.WebActivity;
 import com.peldevo.xlj.tools.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,7 +77,7 @@ public class MineEditsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Job 9: the address is shown; editing it with the region picker sends the picked region. */
+    /** Job 9: the address is shown; edited with the region picker, it shows on the reloaded address screen. */
     @Test
     public void addressIsEditedWithTheRegionPicker() {
         AddressActivity address = open(AddressActivity.class, new Intent(app, AddressActivity.class));
@@ -80,25 +85,26 @@ public class MineEditsTest {
         address.findViewById(R.id.tv_edit).performClick();
         EditAddressActivity edit = open(EditAddressActivity.class, shadowOf(address).getNextStartedActivity());
         assertEquals("张三", ((TextView) edit.findViewById(R.id.ed_name)).getText().toString());
-
+        type(edit, R.id.ed_name, "李四");
         edit.findViewById(R.id.tv_address).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("北京市、北京市、东城区", ((TextView) edit.findViewById(R.id.tv_address)).getText().toString());
         edit.findViewById(R.id.edit_address_success).performClick();
-        TestBackend.await(() -> "东城区".equals(field(account(), "region")) && edit.isFinishing());
-        assertEquals("北京市", field(account(), "province"));
+        TestBackend.await(edit::isFinishing);
+        awaitText(address, "李四");
+        awaitText(address, "北京市北京市东城区建国路1号");
     }
 
     /** Job 11: the resume page's bridge adds a work entry, edits an education entry, deletes a work entry, edits the intro. */
     @Test
     public void resumeBridgeAddsEditsAndDeletesEntries() throws Exception {
-        FindResumeInfoActivity resume = open(FindResumeInfoActivity.class, new Intent(app, FindResumeInfoActivity.class));
+        ActivityController<FindResumeInfoActivity> page = Robolectric.buildActivity(FindResumeInfoActivity.class, new Intent(app, FindResumeInfoActivity.class)).setup();
+        FindResumeInfoActivity resume = page.get();
         Object bridge = shadowOf((android.webkit.WebView) resume.<com.tencent.smtt.sdk.WebView>findViewById(R.id.web_chooser).getView())
                 .getJavascriptInterface("android");
 
-        bridge.getClass().getMethod("addWork").invoke(bridge);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        call(bridge, "addWork");
         EditUserWorkActivity add = open(EditUserWorkActivity.class, shadowOf(resume).getNextStartedActivity());
         type(add, R.id.ed_uw_position_name, "舞台监督");
         type(add, R.id.ed_uw_company_name, "剧院");
@@ -112,6 +118,7 @@ public class MineEditsTest {
         awaitText(education, app.getString(R.string.submit)).performClick();
         TestBackend.await(education::isFinishing);
         editEducation(resume, bridge, "音乐学院");
+        assertEquals("edited in place, no copy", 2, server.records("mine_resume_entries").toString().split("音乐学院", -1).length);
 
         bridge.getClass().getMethod("editWork", String.class).invoke(bridge, "work-1");
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -119,12 +126,28 @@ public class MineEditsTest {
         work.findViewById(R.id.tv_delResumeJl).performClick();
         TestBackend.await(() -> MineTestSupport.lacks("mine_resume_entries", "work-1"));
 
-        bridge.getClass().getMethod("editIntroduce").invoke(bridge);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        call(bridge, "editIntroduce");
         EditUserResumeActivity intro = open(EditUserResumeActivity.class, shadowOf(resume).getNextStartedActivity());
         type(intro, R.id.et_u_introduce, "十年巡演经验");
         awaitText(intro, app.getString(R.string.Preservation)).performClick();
-        TestBackend.await(() -> "十年巡演经验".equals(field(account(), "u_introduce")));
+        TestBackend.await(intro::isFinishing);
+        page.pause().resume(); // back on the resume page, which reloads the intro the next edit starts from
+        Intent[] next = new Intent[1];
+        TestBackend.await(() -> {
+            call(bridge, "editIntroduce");
+            next[0] = shadowOf(resume).getNextStartedActivity();
+            return "十年巡演经验".equals(((SerializeEditResumeBean) next[0].getSerializableExtra("serializable")).text);
+        });
+        assertEquals("十年巡演经验", ((TextView) open(EditUserResumeActivity.class, next[0]).findViewById(R.id.et_u_introduce)).getText().toString());
+    }
+
+    private static void call(Object bridge, String method) {
+        try {
+            bridge.getClass().getMethod(method).invoke(bridge);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Opens the education entry through the bridge and waits for its school to load. */
@@ -136,11 +159,13 @@ public class MineEditsTest {
         return education;
     }
 
-    /** Job 13: basic profile: camera avatar uploaded then set, nickname and intro changed. */
+    /** Job 13: basic profile opened from the mine tab: camera avatar, nickname and intro; the screens show them when they reload. */
     @Test
     public void basicProfileChangesAvatarNicknameAndIntro() {
-        MineBean profile = new Gson().fromJson("{\"pd\":{\"u_nickname\":\"体验用户\",\"u_detail\":\"热爱现场演出\",\"u_phone\":\"\",\"u_email\":\"\"}}", MineBean.class);
-        BasicDataActivity basic = open(BasicDataActivity.class, new Intent(app, BasicDataActivity.class).putExtra("fminebasicdata", profile));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView mine = MineTestSupport.openMineTab(main.get());
+        MineTestSupport.row(mine, 0).findViewById(R.id.ll_jibenziliao).performClick();
+        BasicDataActivity basic = open(BasicDataActivity.class, shadowOf(main.get()).getNextStartedActivity());
         android.content.pm.ResolveInfo cameraApp = new android.content.pm.ResolveInfo();
         cameraApp.activityInfo = new android.content.pm.ActivityInfo();
         cameraApp.activityInfo.packageName = "com.example.camera";
@@ -148,6 +173,7 @@ public class MineEditsTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
 
         basic.findViewById(R.id.rl_head).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is drawn before a tap (ButterKnife re-enables clicks by a post)
         ShadowDialog.getLatestDialog().findViewById(R.id.gaode).performClick();
         Intent camera = shadowOf(basic).getNextStartedActivityForResult().intent;
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -158,13 +184,20 @@ public class MineEditsTest {
         ModifyNameActivity name = open(ModifyNameActivity.class, shadowOf(basic).getNextStartedActivity());
         type(name, R.id.ed_name, "新昵称");
         name.findViewById(R.id.btn_modify_name).performClick();
-        TestBackend.await(() -> "新昵称".equals(field(account(), "u_nickname")) && name.isFinishing());
+        awaitText(basic, "新昵称");
 
         basic.findViewById(R.id.rl_message).performClick();
         EditUserResumeActivity intro = open(EditUserResumeActivity.class, shadowOf(basic).getNextStartedActivity());
         type(intro, R.id.et_u_introduce, "爱听摇滚");
         awaitText(intro, app.getString(R.string.Preservation)).performClick();
-        TestBackend.await(() -> "爱听摇滚".equals(field(account(), "u_detail")));
+        awaitText(basic, "爱听摇滚");
+
+        main.pause().resume(); // back on the mine tab, which reloads the profile
+        awaitText(main.get(), "新昵称");
+        awaitText(main.get(), "爱听摇滚");
+        MineTestSupport.row(mine, 0).findViewById(R.id.ll_jibenziliao).performClick();
+        MineBean shown = (MineBean) shadowOf(main.get()).getNextStartedActivity().getSerializableExtra("fminebasicdata");
+        assertEquals(field(account(), "u_head_image"), shown.getPd().getU_head_image());
     }
 
     /** Job 14: binding a phone needs the issued SMS code (a wrong code is refused); binding an email. */
@@ -182,16 +215,18 @@ public class MineEditsTest {
         type(phone, R.id.ed_verification_code, issued.equals("100000") ? "100001" : "100000");
         phone.findViewById(R.id.btn_login_finshed_mobile).performClick();
         TestBackend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", field(account(), "phone"));
+        assertEquals("", field(account(), "u_phone"));
         type(phone, R.id.ed_verification_code, issued);
         phone.findViewById(R.id.btn_login_finshed_mobile).performClick();
-        TestBackend.await(() -> "13900000000".equals(field(account(), "phone")) && phone.isFinishing());
+        TestBackend.await(phone::isFinishing);
+        awaitText(basic, "13900000000"); // the profile screen reloads
 
         basic.findViewById(R.id.rl_email).performClick();
         BindingEmailActivity email = open(BindingEmailActivity.class, shadowOf(basic).getNextStartedActivity());
         type(email, R.id.ed_mobile_phone, "fan@example.com");
         email.findViewById(R.id.btn_binding_email).performClick();
-        TestBackend.await(() -> "fan@example.com".equals(field(account(), "email")) && email.isFinishing());
+        TestBackend.await(email::isFinishing);
+        awaitText(basic, "fan@example.com");
     }
 
     /** Job 15: settings: feedback is sent, cache cleared, help/about pages open, wifi switch stored, logout clears the session. */

@@ -60,6 +60,20 @@ final class MineTestSupport {
         }
     }
 
+    /** Opens the mine tab of the main screen and returns its list (header at 0, menu rows 1-11). */
+    static RecyclerView openMineTab(com.peldevo.xlj.business.MainActivity activity) {
+        activity.findViewById(com.peldevo.xlj.R.id.tv_btn_mine).performClick();
+        TestBackend.await(() -> mine(activity) != null && mine(activity).getView() != null);
+        return mine(activity).getView().findViewById(com.peldevo.xlj.R.id.xrv);
+    }
+
+    private static FragmentMine mine(com.peldevo.xlj.business.MainActivity activity) {
+        for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMine) return (FragmentMine) f;
+        }
+        return null;
+    }
+
     /** Starts a screen with the intent its caller builds. */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();

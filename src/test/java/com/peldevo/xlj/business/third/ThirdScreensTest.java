@@ -1,6 +1,11 @@
 package com.peldevo.xlj.business.third;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,17 +22,30 @@ import com.peldevo.xlj.business.third.map.Location2Activity;
 import com.peldevo.xlj.business.third.map.MapBean;
 import com.peldevo.xlj.business.third.web.WebActivity;
 import com.peldevo.xlj.business.third.web.bean.WebBean;
+import com.peldevo.xlj.TestBackend;
+import com.peldevo.xlj.business.data.activity.RecommendInstitutionListActivity;
+import com.peldevo.xlj.business.recruit.activity.FindPositionInfoActivity;
+import com.peldevo.xlj.tools.dialog.base.ContactInformationDialog;
+import com.peldevo.xlj.tools.dialog.base.CopyDialog;
 import com.peldevo.xlj.tools.dialog.base.MapDialog;
+import com.peldevo.xlj.tools.dropdownmenu.DropDownMenu;
+import com.peldevo.xlj.tools.okhttp.WireTap;
+import com.peldevo.xlj.tools.utils.SignIn;
 import com.peldevo.xlj.tools.receiver.JGReceiver;
 import com.peldevo.xlj.tools.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.NotificationMessage;
@@ -43,6 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class ThirdScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void openedPushNotificationOpensTheArticleItNames() {
@@ -62,7 +82,7 @@ public class ThirdScreensTest {
         mapBean.latitude = 39.9;
         mapBean.longitude = 116.4;
         Intent intent = new Intent(app, Location2Activity.class).putExtra("locationactivityserializable", mapBean);
-        Location2Activity activity = Robolectric.buildActivity(Location2Activity.class, intent).setup().get();
+        Location2Activity activity = screens.start(Location2Activity.class, intent);
 
         ViewGroup map = activity.findViewById(R.id.map);
         View marker = map.getChildAt(map.getChildCount() - 1);
@@ -74,7 +94,7 @@ public class ThirdScreensTest {
 
     @Test
     public void outLoginEventClearsTheSessionButKeepsTheSplashFlag() {
-        Robolectric.buildActivity(LoginActivity.class).setup();
+        screens.start(LoginActivity.class);
         SPUtils.put("token", "t-1");
         SPUtils.put("Login", "wx");
 
@@ -91,7 +111,7 @@ public class ThirdScreensTest {
         target.resource_id = "a-1";
         target.resource_type = "WZ";
         Intent intent = new Intent(app, CommentActivity.class).putExtra("serializable", target);
-        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        CommentActivity activity = screens.start(CommentActivity.class, intent);
 
         activity.findViewById(R.id.tv_comment).performClick();
 
@@ -101,7 +121,7 @@ public class ThirdScreensTest {
     @Test
     public void tappingTheFullScreenImageClosesIt() {
         Intent intent = new Intent(app, BigImageActivity.class).putExtra("data", "http://127.0.0.1:1/a.png");
-        BigImageActivity activity = Robolectric.buildActivity(BigImageActivity.class, intent).setup().get();
+        BigImageActivity activity = screens.start(BigImageActivity.class, intent);
 
         activity.findViewById(R.id.iv_big).performClick();
 
@@ -112,7 +132,7 @@ public class ThirdScreensTest {
     public void qrScreenIsRegisteredAndShowsWhatItReads() {
         Intent intent = new Intent(app, QRCodeActivity.class);
         assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
-        QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, intent).setup().get();
+        QRCodeActivity activity = screens.start(QRCodeActivity.class, intent);
 
         activity.onScanQRCodeSuccess("https://example.org/x");
 
@@ -126,7 +146,7 @@ public class ThirdScreensTest {
         page.setRequest("get");
         page.setTitle("帮助");
         Intent intent = new Intent(app, WebActivity.class).putExtra("webgetkey", page);
-        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebActivity activity = screens.start(WebActivity.class, intent);
         android.webkit.WebView web = (android.webkit.WebView) activity.<com.tencent.smtt.sdk.WebView>findViewById(R.id.web_chooser).getView();
         assertEquals("https://example.org/help", shadowOf(web).getLastLoadedUrl());
 
@@ -137,5 +157,101 @@ public class ThirdScreensTest {
 
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         assertFalse(activity.isFinishing());
+    }
+
+    /** The WebView host's page loads, with the form POST it sends recorded (the served shadow records GETs only). */
+    @Implements(android.webkit.WebView.class)
+    public static class ShadowFormWebView extends ShadowWebView {
+        String postedUrl;
+        String postedForm;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedForm = new String(postData, java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    private android.webkit.WebView openPage(String key, String url, String request, String parameter) {
+        WebBean page = new WebBean();
+        page.setUrl(url);
+        page.setRequest(request);
+        page.setParameter(parameter);
+        page.setTitle("表单");
+        WebActivity activity = screens.start(WebActivity.class, new Intent(app, WebActivity.class).putExtra(key, page));
+        return (android.webkit.WebView) activity.<com.tencent.smtt.sdk.WebView>findViewById(R.id.web_chooser).getView();
+    }
+
+    @Test
+    @Config(shadows = ShadowFormWebView.class)
+    public void aGetFormCarriesItsParameterAndTheTokenAndAPostFormIsPosted() {
+        SPUtils.put("token", "t-1");
+        android.webkit.WebView get = openPage("webgetkey", "https://example.org/form?a=1", "get", "p1");
+        assertEquals("https://example.org/form?a=1&parameterkey=p1t-1", shadowOf(get).getLastLoadedUrl());
+
+        ShadowFormWebView post = Shadow.extract(openPage("webpostkey", "https://example.org/form", "post", "name=x&city=y"));
+        assertEquals("https://example.org/form", post.postedUrl);
+        assertEquals("name=x&city=y", post.postedForm);
+    }
+
+    /** A position's contact list (signed in); tapping the phone offers to copy it, and the copy lands on the clipboard. */
+    @Test
+    public void aContactsPhoneIsCopiedFromTheContactList() {
+        TestBackend.start();
+        SignIn.signIn(app);
+        FindPositionInfoActivity position = screens.start(FindPositionInfoActivity.class, new Intent().putExtra("data", "ap002"));
+        TextView contacts = position.findViewById(R.id.tv_toudi);
+        TestBackend.await(() -> contacts.getText().toString().equals("获取联系方式"));
+        contacts.performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertTrue(list instanceof ContactInformationDialog);
+        TestBackend.await(() -> list.findViewById(R.id.ac_phone) != null);
+
+        list.findViewById(R.id.ac_phone).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // ButterKnife takes clicks again
+        Dialog copy = ShadowDialog.getLatestDialog();
+        assertTrue(copy instanceof CopyDialog && copy.isShowing());
+        copy.findViewById(R.id.sure).performClick();
+
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("021-00000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app.getString(R.string.fuzhichenggong), ShadowToast.getTextOfLatestToast());
+        assertFalse(copy.isShowing());
+    }
+
+    /** A three-level filter menu: each level asks common/screen_data_list for the next; the path picked filters the list. */
+    @Test
+    public void aThreeLevelFilterSendsThePathPicked() throws Exception {
+        TestBackend.start();
+        try (WireTap tap = WireTap.record()) {
+            RecommendInstitutionListActivity activity = screens.start(RecommendInstitutionListActivity.class,
+                    new Intent().putExtra("data", "SX"));
+            DropDownMenu menu = activity.findViewById(R.id.dropDownMenu);
+            TextView firstTab = (TextView) ((ViewGroup) menu.getChildAt(0)).getChildAt(0);
+            ViewGroup popup = (ViewGroup) ((ViewGroup) ((ViewGroup) menu.getChildAt(2)).getChildAt(2)).getChildAt(0);
+            ListView level1 = popup.findViewById(R.id.lv_1);
+            ListView level2 = popup.findViewById(R.id.lv_2);
+            ListView level3 = popup.findViewById(R.id.lv_3);
+            // the first page loads through the refresh listener, which waits half a second
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            TestBackend.await(() -> level1.getAdapter().getCount() > 1);
+            firstTab.performClick();
+
+            level1.performItemClick(null, 1, 1); // 演出
+            TestBackend.await(() -> level2.getAdapter().getCount() == 2);
+            level2.performItemClick(null, 0, 0); // 演唱会
+            TestBackend.await(() -> level3.getAdapter().getCount() == 2);
+            level3.performItemClick(null, 1, 1); // 大型
+
+            assertEquals("大型", firstTab.getText().toString());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // the refresh the pick starts
+            TestBackend.await(() -> {
+                for (okhttp3.Request r : tap.sent) {
+                    if (r.url().toString().endsWith("data/all_institution_list")
+                            && "演出-演唱会-大型".equals(WireTap.form(r).get("column1_sieve"))) return true;
+                }
+                return false;
+            });
+        }
     }
 }

@@ -154,7 +154,8 @@ class WellComeActivity : BaseActivity(), ScreenAdvertingView, UpdataView {
     private fun initTimer() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                textTimer?.start()
+                // skipped or tapped within the first second: the page is closing, no countdown
+                if (!isFinishing) textTimer?.start()
             }
         }, 1000)
     }
