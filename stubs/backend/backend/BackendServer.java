@@ -18,7 +18,7 @@
  *              stored fields as the reading bean does; "toggle": add when absent, else remove (collect / follow); "update": collection whose records with the
  *              sent uuid (or the signed-in user, for "user") take the sent parameters; "upsert": update when the
  *              sent uuid is there, else add;
- *   "has"    : a list keeps only the records that have this field; "flags": {"field": "collection"} on a detail
+ *   "has"    : a list keeps only the records that have this field (or one of these); "flags": {"field": "collection"} on a detail
  *              sets the field true when the collection holds the uuid (collected, followed);
  *   "withUser": true merges the signed-in account's fields into the value, or "key" into that key of the value;
  *   "match"  : {"record field": "parameter"}: a list keeps only the records whose field equals the sent parameter;
@@ -257,7 +257,7 @@ public class BackendServer {
         JsonArray source = new JsonArray();
         for (String name : names(rule, "list")) source.addAll(coll(name));
         for (JsonElement e : source) {
-            if (rule.has("has") && !(e.isJsonObject() && e.getAsJsonObject().has(rule.get("has").getAsString()))) continue;
+            if (rule.has("has") && (!e.isJsonObject() || names(rule, "has").stream().noneMatch(e.getAsJsonObject()::has))) continue;
             if (!search.isEmpty() && !(e.isJsonObject() ? e.toString() : e.getAsString()).contains(search)) continue;
             if (e.isJsonObject() && (!sieved(e.getAsJsonObject(), params) || !matches(rule, e.getAsJsonObject(), params))) continue;
             all.add(e);
