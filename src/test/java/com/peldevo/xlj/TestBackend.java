@@ -2,6 +2,11 @@ package com.peldevo.xlj;
 
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
+import com.peldevo.xlj.tools.okhttp.OkHttpUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -13,6 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class TestBackend {
 
     private static BackendServer server;
+    /** The records as the data files give them, put back before every test. */
+    private static Map<String, JsonArray> seed;
 
     private TestBackend() {
     }
@@ -26,8 +33,53 @@ public final class TestBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("xlj.api.url", server.url());
+            seed = copy(records(server));
         }
         return server;
+    }
+
+    /**
+     * Called before every test (TestApp), so no test sees what an earlier one left: the earlier test's requests
+     * finish (or are cancelled) and their replies, posted to the main thread after that test ended, are dropped
+     * instead of reaching this test's screens; and the stand-in's records go back to the data files' state.
+     */
+    public static void newTest() {
+        okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5);
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            if (System.nanoTime() > end) calls.cancelAll();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        OkHttpUtils.getInstance().getDelivery().removeCallbacksAndMessages(null);
+        synchronized (TestBackend.class) {
+            if (server == null) return;
+            synchronized (server) {
+                Map<String, JsonArray> live = records(server);
+                live.clear();
+                live.putAll(copy(seed));
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, JsonArray> records(BackendServer s) {
+        try {
+            java.lang.reflect.Field f = BackendServer.class.getDeclaredField("records");
+            f.setAccessible(true);
+            return (Map<String, JsonArray>) f.get(s);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<String, JsonArray> copy(Map<String, JsonArray> records) {
+        Map<String, JsonArray> out = new HashMap<>();
+        for (Map.Entry<String, JsonArray> e : records.entrySet()) out.put(e.getKey(), e.getValue().deepCopy());
+        return out;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads, then post to main). */

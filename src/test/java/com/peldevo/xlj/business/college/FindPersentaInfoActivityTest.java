@@ -42,7 +42,8 @@ public class FindPersentaInfoActivityTest {
         CrsTestSupport.signIn();
         FindPersentaInfoActivity paid = open("p003", "收费");
         TextView purchase = paid.findViewById(R.id.tv_purchase);
-        await(() -> purchase.getText().toString().equals("立即购买"));
+        await(() -> CrsTestSupport.lastUrl(paid.findViewById(R.id.web_chooser)) != null); // the detail has come ("立即购买" is also the layout's text)
+        assertEquals("立即购买", purchase.getText().toString());
         assertTrue(CrsTestSupport.lastUrl(paid.findViewById(R.id.web_chooser)).endsWith("p_uuid=p003"));
 
         View pdf = paid.findViewById(R.id.iv_pdf);
@@ -50,7 +51,7 @@ public class FindPersentaInfoActivityTest {
         pdf.performClick();
         Intent next = shadowOf(paid).getNextStartedActivity();
         assertEquals(PDFActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://api.app.example/files/p003-preview.pdf", ((PdfBean) next.getSerializableExtra("serializable")).url);
+        assertEquals(TestBackend.start().url() + "files/sample-report.pdf", ((PdfBean) next.getSerializableExtra("serializable")).url);
 
         purchase.performClick();
         await(() -> shadowOf(paid).peekNextStartedActivity() != null);
@@ -81,7 +82,7 @@ public class FindPersentaInfoActivityTest {
         preview.performClick();
         next = shadowOf(free).getNextStartedActivity();
         assertEquals(PDFActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://api.app.example/files/p001.pdf", ((PdfBean) next.getSerializableExtra("serializable")).url);
+        assertEquals(TestBackend.start().url() + "files/sample-report.pdf", ((PdfBean) next.getSerializableExtra("serializable")).url);
     }
 
     /** Opens the report as its list row does: uuid and form type in one serializable bean. */

@@ -49,7 +49,8 @@ public class FindPositionInfoActivityTest {
         CrsTestSupport.signIn();
         FindPositionInfoActivity featured = open("ap001");
         TextView apply = featured.findViewById(R.id.tv_toudi);
-        await(() -> apply.getText().toString().equals("立即投递"));
+        await(() -> CrsTestSupport.lastUrl(featured.findViewById(R.id.web_chooser)) != null); // the detail has come ("立即投递" is also the layout's text)
+        assertEquals("立即投递", apply.getText().toString());
         assertTrue(CrsTestSupport.lastUrl(featured.findViewById(R.id.web_chooser)).endsWith("ap_uuid=ap001"));
         apply.performClick();
         await(() -> TestBackend.start().records("mine_deliveries").toString().contains("\"c_uuid\":\"ap001\""));

@@ -127,13 +127,19 @@ public class ThirdServerJobsTest {
     }
 
     @Test
-    public void weChatSignInNeedsTheAgreement() {
+    public void weChatSignInNeedsTheAgreementWhoseLinkOpensIt() {
         LoginActivity login = screens.start(LoginActivity.class);
         login.findViewById(R.id.tv_login_wx).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals("请阅读并同意用户服务协议", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getString("token"));
+
+        // the agreement's link opens it in the in-app web page
+        login.findViewById(R.id.tv_login_xie_yi).performClick();
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(((WebBean) page.getSerializableExtra("webgetkey")).getUrl().endsWith("appuser/service_agreement"));
     }
 
     @Test
