@@ -192,26 +192,28 @@ public class BackendServer {
         }
         if (rule.has("add") || rule.has("toggle") || (upsert != null && !exists)) {
             String target = upsert != null ? upsert : (rule.has("add") ? rule.get("add") : rule.get("toggle")).getAsString();
-            String uuid = uuidOf(rule, params);
-            List<JsonObject> found = matching(coll(target), uuid);
-            if (rule.has("toggle") && !found.isEmpty()) {
-                for (JsonObject f : found) coll(target).remove(f);
-            } else {
-                JsonObject rec = new JsonObject();
-                for (String from : names(rule, "from")) for (JsonObject src : matching(coll(from), uuid)) rec = merge(rec, src).getAsJsonObject();
-                if (rule.has("fields")) rec = merge(rec, rule.get("fields")).getAsJsonObject();
-                for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) rec.addProperty(renamed(rule, p.getKey()), p.getValue());
-                if (rule.has("toggle")) {
-                    rec.addProperty("uuid", uuid);
+            for (String uuid : uuids(uuidOf(rule, params))) {
+                List<JsonObject> found = matching(coll(target), uuid);
+                if (rule.has("toggle") && !found.isEmpty()) {
+                    for (JsonObject f : found) coll(target).remove(f);
                 } else {
-                    if (!uuid.isEmpty()) rec.addProperty("c_uuid", uuid);
-                    rec.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""));
+                    JsonObject rec = new JsonObject();
+                    for (String from : names(rule, "from")) for (JsonObject src : matching(coll(from), uuid)) rec = merge(rec, src).getAsJsonObject();
+                    if (rule.has("fields")) rec = merge(rec, rule.get("fields")).getAsJsonObject();
+                    for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) rec.addProperty(renamed(rule, p.getKey()), p.getValue());
+                    if (!uuid.isEmpty()) rec.addProperty(renamed(rule, rule.has("key") ? rule.get("key").getAsString() : "uuid"), uuid);
+                    if (rule.has("toggle")) {
+                        rec.addProperty("uuid", uuid);
+                    } else {
+                        if (!uuid.isEmpty()) rec.addProperty("c_uuid", uuid);
+                        rec.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""));
+                    }
+                    rec.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+                    for (JsonElement f : rule.has("ids") ? rule.getAsJsonArray("ids") : new JsonArray()) rec.add(f.getAsString(), rec.get("uuid"));
+                    for (JsonElement f : rule.has("times") ? rule.getAsJsonArray("times") : new JsonArray()) rec.add(f.getAsString(), rec.get("time"));
+                    if (user != null) rec.addProperty("u_nickname", user.has("u_nickname") ? user.get("u_nickname").getAsString() : "");
+                    coll(target).add(rec);
                 }
-                rec.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-                for (JsonElement f : rule.has("ids") ? rule.getAsJsonArray("ids") : new JsonArray()) rec.add(f.getAsString(), rec.get("uuid"));
-                for (JsonElement f : rule.has("times") ? rule.getAsJsonArray("times") : new JsonArray()) rec.add(f.getAsString(), rec.get("time"));
-                if (user != null) rec.addProperty("u_nickname", user.has("u_nickname") ? user.get("u_nickname").getAsString() : "");
-                coll(target).add(rec);
             }
         }
         for (String name : names(rule, "remove")) {
@@ -265,6 +267,14 @@ public class BackendServer {
         JsonArray pageRecords = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageRecords.add(all.get(i));
         return put(rule, value, pageRecords);
+    }
+
+    /** The uuid sent, or each of them where the app sends a JSON array of uuids (columns picked at sign-in). */
+    private static List<String> uuids(String sent) {
+        List<String> out = new ArrayList<>();
+        if (sent.startsWith("[")) for (JsonElement e : JsonParser.parseString(sent).getAsJsonArray()) out.add(e.getAsString());
+        else out.add(sent);
+        return out;
     }
 
     /** A rule key that names one collection or an array of them. */

@@ -96,7 +96,7 @@ public class DailyScreensTest {
         DailyTestSupport.click(DailyTestSupport.row(left, areas().get(0)));
         View row = DailyTestSupport.row(right, column.get("ac_column").getAsString());
         DailyTestSupport.click(row.findViewById(R.id.tv_guanzhu));
-        String sent = "[\"" + column.get("ac_uuid").getAsString() + "\"]";
+        String sent = column.get("ac_uuid").getAsString();
         TestBackend.await(() -> has(TestBackend.start().records("follow_column"), "ac_uuid", sent));
 
         DailyTestSupport.click(DailyTestSupport.row(left, "作者"));
@@ -111,6 +111,8 @@ public class DailyScreensTest {
         FollowActivity page = open(FollowActivity.class);
         RecyclerView left = page.findViewById(R.id.xrv_l);
         XRecyclerView right = page.findViewById(R.id.xrv_r);
+        // the columns the screen loads on opening come first; a reply that came after the tap would replace the area's
+        DailyTestSupport.row(right, firstColumn(page.getString(R.string.yinyue)).get("ac_column").getAsString());
         String area = areas().get(areas().size() - 1);
         DailyTestSupport.click(DailyTestSupport.row(left, area));
         DailyTestSupport.row(right, firstColumn(area).get("ac_column").getAsString());

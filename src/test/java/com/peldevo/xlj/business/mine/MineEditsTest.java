@@ -174,7 +174,9 @@ public class MineEditsTest {
 
         basic.findViewById(R.id.rl_head).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle(); // the dialog is drawn before a tap (ButterKnife re-enables clicks by a post)
-        ShadowDialog.getLatestDialog().findViewById(R.id.gaode).performClick();
+        Dialog sheet = null; // the picker the tap opened: the main screen's update offer may show after it
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.gaode) != null) sheet = d;
+        sheet.findViewById(R.id.gaode).performClick();
         Intent camera = shadowOf(basic).getNextStartedActivityForResult().intent;
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         shadowOf(basic).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
