@@ -71,6 +71,19 @@ public class BackendServer {
     private final HttpServer server;
 
     public BackendServer(int port) throws IOException {
+        load();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Forgets every write: the rules and records go back to what the data files hold. */
+    public synchronized void reset() throws IOException {
+        records.clear();
+        load();
+    }
+
+    private void load() throws IOException {
         File[] files = DATA_DIR.listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) throw new IOException("no data folder " + DATA_DIR.getAbsolutePath());
         for (File f : files) {
@@ -85,9 +98,6 @@ public class BackendServer {
                 }
             }
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
-        server.start();
     }
 
     /** Base address the app takes as its API root, e.g. http://127.0.0.1:12345/ */

@@ -3,10 +3,10 @@ package com.peldevo.xlj;
 import com.peldevo.xlj.business.BaseApp;
 
 /**
- * The app's own Application for every test (robolectric.properties), with two additions: it drops what earlier tests
- * left in the shared HTTP client and backend stand-in (TestBackend.newTest); and ButterKnife turns clicks off after each
- * click until a posted task turns them on again; Robolectric drops that task when a test ends, which would leave the
- * next test's clicks ignored.
+ * The app's own Application for every test (robolectric.properties), with two additions made before each test: the
+ * backend stand-in forgets the earlier tests' writes and their late replies (TestBackend.newTest), and ButterKnife's
+ * click guard is on again (it turns clicks off after each click until a posted task turns them on; Robolectric drops
+ * that task when a test ends, which would leave the next test's clicks ignored).
  */
 public class TestApp extends BaseApp {
 

@@ -2,11 +2,8 @@ package com.peldevo.xlj;
 
 import android.os.Looper;
 
-import com.google.gson.JsonArray;
 import com.peldevo.xlj.tools.okhttp.OkHttpUtils;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -14,12 +11,10 @@ import backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the backend stand-in on 127.0.0.1 once for the test run and points the app at it. */
+/** Starts the backend stand-in on 127.0.0.1 once for the test run and points the app at it; each test starts from its data files. */
 public final class TestBackend {
 
     private static BackendServer server;
-    /** The records as the data files give them, put back before every test. */
-    private static Map<String, JsonArray> seed;
 
     private TestBackend() {
     }
@@ -33,7 +28,6 @@ public final class TestBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("xlj.api.url", server.url());
-            seed = copy(records(server));
         }
         return server;
     }
@@ -57,29 +51,12 @@ public final class TestBackend {
         OkHttpUtils.getInstance().getDelivery().removeCallbacksAndMessages(null);
         synchronized (TestBackend.class) {
             if (server == null) return;
-            synchronized (server) {
-                Map<String, JsonArray> live = records(server);
-                live.clear();
-                live.putAll(copy(seed));
+            try {
+                server.reset();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
             }
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, JsonArray> records(BackendServer s) {
-        try {
-            java.lang.reflect.Field f = BackendServer.class.getDeclaredField("records");
-            f.setAccessible(true);
-            return (Map<String, JsonArray>) f.get(s);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Map<String, JsonArray> copy(Map<String, JsonArray> records) {
-        Map<String, JsonArray> out = new HashMap<>();
-        for (Map.Entry<String, JsonArray> e : records.entrySet()) out.put(e.getKey(), e.getValue().deepCopy());
-        return out;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads, then post to main). */

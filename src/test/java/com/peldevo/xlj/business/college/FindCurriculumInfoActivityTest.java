@@ -57,6 +57,7 @@ public class FindCurriculumInfoActivityTest {
         await(() -> learn.getText().toString().equals("立即购买"));
         assertTrue(CrsTestSupport.lastUrl(activity.findViewById(R.id.web_chooser)).endsWith("cc_uuid=cc002"));
 
+        CrsTestSupport.awaitReplies(); // the reload on resume sets the collect icon too: it must not come after the tap's reply
         activity.findViewById(R.id.iv_fabulous).performClick();
         await(() -> activity.findViewById(R.id.iv_fabulous).isSelected());
         assertTrue(has(TestBackend.start().records("collect"), "cc002"));
@@ -112,7 +113,8 @@ public class FindCurriculumInfoActivityTest {
         FindCurriculumInfoActivity activity = Robolectric.buildActivity(FindCurriculumInfoActivity.class,
                 new Intent().putExtra("data", "cc001")).setup().get();
         TextView learn = activity.findViewById(R.id.tv_learn);
-        await(() -> learn.getText().toString().equals("立即学习"));
+        await(() -> CrsTestSupport.lastUrl(activity.findViewById(R.id.web_chooser)) != null); // the detail has come ("立即学习" is also the layout's text)
+        assertEquals("立即学习", learn.getText().toString());
         learn.performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -135,12 +135,14 @@ public class DailyTabTest {
         assertEquals(FindArticleInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("da-1", next.getStringExtra("data"));
 
+        rows = DailyTestSupport.await(xrv, DailyItemTJHolder.class, 4); // the rows as shown now: holders taken before the first tap may have been recycled since
         DailyTestSupport.click(rows.get(2).itemView);
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://m.app.example/adver/da-3", ((CommonInfoBean) next.getSerializableExtra("serializable")).url);
         TestBackend.await(() -> has(TestBackend.start().records("ad_click"), "c_uuid", "da-3"));
 
+        DailyTestSupport.shown(xrv, DailyItemTJHolder.class); // scrolled to the end: the last row shows when the scroll stops
         xrv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         DailyTestSupport.await(xrv, DailyItemTJHolder.class, 8);
     }

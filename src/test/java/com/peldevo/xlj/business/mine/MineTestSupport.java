@@ -116,7 +116,8 @@ final class MineTestSupport {
         TestBackend.await(() -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             rv.layout(0, 0, 480, 4000);
-            return rv.getAdapter() != null && rv.getAdapter().getItemCount() > n && rv.findViewHolderForAdapterPosition(n) != null;
+            // the list's own rows: before the first reply, position 0 holds the load-more footer
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() > n && rv.findViewHolderForAdapterPosition(n) instanceof com.shuyu.common.RecyclerBaseHolder;
         });
         return rv.findViewHolderForAdapterPosition(n).itemView;
     }
