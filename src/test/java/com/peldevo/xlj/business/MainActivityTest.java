@@ -24,12 +24,10 @@ import com.peldevo.xlj.business.third.login.activity.WellComeActivity;
 import com.peldevo.xlj.tools.okhttp.WireTap;
 import com.peldevo.xlj.tools.utils.SignIn;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Assume;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,14 +66,6 @@ public class MainActivityTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    /** ButterKnife re-enables clicks by a post; a test that ends before it runs leaves every later click dead. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After

@@ -30,19 +30,9 @@ public final class CrsTestSupport {
     private CrsTestSupport() {
     }
 
-    /**
-     * Starts the backend stand-in and lets taps through again: ButterKnife blocks clicks until the main looper runs its
-     * re-enable task, which a test that ended right after a tap never ran (the looper is reset between tests).
-     */
+    /** Starts the backend stand-in (TestApp turns ButterKnife's clicks on again before every test). */
     public static void start() {
         TestBackend.start();
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Signs in as the app does (appuser/app_authorization); the token lands in SPUtils. */
