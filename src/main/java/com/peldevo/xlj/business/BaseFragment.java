@@ -15,14 +15,11 @@ import com.shuyu.common.CommonRecyclerAdapter;
 import com.shuyu.common.CommonRecyclerManager;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Fragment 基类：布局来自 getLayoutId()，ButterKnife 绑定后调用 initView()。
  */
 public abstract class BaseFragment extends Fragment {
-
-    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -36,15 +33,11 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.bind(this, view);
+        // Never unbound: replies come back after the view (on a paged tab, the fragment) is gone, and the
+        // fragments use their view fields unchecked; the views go when the fragment does.
+        ButterKnife.bind(this, view);
         initView();
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) unbinder.unbind();
     }
 
     /**

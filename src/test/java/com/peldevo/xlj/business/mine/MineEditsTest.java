@@ -96,6 +96,20 @@ public class MineEditsTest {
         awaitText(address, "北京市北京市东城区建国路1号");
     }
 
+    /** Job 9: edited without the region picker, the address keeps the region it had. */
+    @Test
+    public void addressEditedWithoutThePickerKeepsItsRegion() {
+        AddressActivity address = open(AddressActivity.class, new Intent(app, AddressActivity.class));
+        awaitText(address, "张三");
+        address.findViewById(R.id.tv_edit).performClick();
+        EditAddressActivity edit = open(EditAddressActivity.class, shadowOf(address).getNextStartedActivity());
+        type(edit, R.id.ed_name, "李四");
+        edit.findViewById(R.id.edit_address_success).performClick();
+        TestBackend.await(edit::isFinishing);
+        awaitText(address, "李四");
+        assertEquals("北京市 北京市 朝阳区", field(account(), "u_province") + " " + field(account(), "u_city") + " " + field(account(), "u_region"));
+    }
+
     /** Job 11: the resume page's bridge adds a work entry, edits an education entry, deletes a work entry, edits the intro. */
     @Test
     public void resumeBridgeAddsEditsAndDeletesEntries() throws Exception {

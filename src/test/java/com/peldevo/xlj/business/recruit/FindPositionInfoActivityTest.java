@@ -114,6 +114,19 @@ public class FindPositionInfoActivityTest {
         assertNull(CrsTestSupport.lastUrl(activity.findViewById(R.id.web_chooser)));
     }
 
+    /** A tapped position notification (the push broadcast both push receivers get) opens the position once. */
+    @Test
+    public void tappedPositionNotificationOpensThePositionOnce() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory("com.peldevo.xlj")
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"ZW\",\"id\":\"ap001\"}"));
+        await(() -> true);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(FindPositionInfoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("ap001", started.getStringExtra("data"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     private static FindPositionInfoActivity open(String uuid) {
         return Robolectric.buildActivity(FindPositionInfoActivity.class, new Intent().putExtra("data", uuid)).setup().get();
     }

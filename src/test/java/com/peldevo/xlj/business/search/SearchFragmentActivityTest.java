@@ -37,6 +37,7 @@ import static com.peldevo.xlj.business.college.CrsTestSupport.await;
 import static com.peldevo.xlj.business.college.CrsTestSupport.fragment;
 import static com.peldevo.xlj.business.college.CrsTestSupport.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,22 @@ public class SearchFragmentActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FindCurriculumInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("cc001", next.getStringExtra("data"));
+    }
+
+    /** Leaving the company tab while its next page is loading: the page's reply comes after the tab's view is gone and does no harm. */
+    @Test
+    public void lateNextPageForALeftTabDoesNoHarm() {
+        SearchFragmentActivity activity = Robolectric.buildActivity(SearchFragmentActivity.class,
+                new Intent().putExtra("data", "音乐")).setup().get();
+        ViewPager pager = activity.findViewById(R.id.tab_viewpager);
+        pager.setCurrentItem(6);
+        Fragment companies = ((MorePagerAdapter) pager.getAdapter()).getItem(6);
+        await(() -> companies.getView() != null && results(list(companies)).size() == 2);
+        list(companies).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE); // the next page starts loading
+        pager.setCurrentItem(12, false);
+        assertNull(companies.getView());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the page request goes out
+        CrsTestSupport.awaitReplies();
     }
 
     /** The key of the n-th record of the collection that the query "音乐" finds (other areas' records). */

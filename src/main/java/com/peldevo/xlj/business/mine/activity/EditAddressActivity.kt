@@ -40,8 +40,8 @@ class EditAddressActivity : BaseActivity(), AddressEditRequest.AddressEditView {
 
     private var addressEditRequest = AddressEditRequest()
     /**
-     * Holds the default values until the picker delivers a city. Its three options fields are what
-     * the save request sends for the region.
+     * Holds the opened address's region (empty for a new one) until the picker delivers a city. Its
+     * three options fields are what the save request sends for the region.
      */
     private var evenBusCityBean = EvenBusCityBean()
     @SuppressLint("SetTextI18n")
@@ -57,6 +57,7 @@ class EditAddressActivity : BaseActivity(), AddressEditRequest.AddressEditView {
             ed_email.setText(addressReceivingBean.pd.u_email)
             // Shows province, city and region joined by "、", the same format onEvent uses.
             tv_address.text = addressReceivingBean.pd.u_province + "、" + addressReceivingBean.pd.u_city + "、" + addressReceivingBean.pd.u_region
+            evenBusCityBean = EvenBusCityBean(addressReceivingBean.pd.u_province, addressReceivingBean.pd.u_city, addressReceivingBean.pd.u_region)
             ed_desc_address.setText(addressReceivingBean.pd.u_address)
 
         }
