@@ -16,10 +16,13 @@
  *              the same uuid ("from" may name several collections), and the "fields" defaults); "remove": collection(s) to drop the records with the sent uuid;
  *              "rename" {"parameter": "field"}, "ids" and "times" [fields that take the new uuid / time] name the
  *              stored fields as the reading bean does; "toggle": add when absent, else remove (collect / follow); "update": collection whose records with the
- *              sent uuid (or the signed-in user, for "user") take the sent parameters; "upsert": update when the
+ *              sent uuid (or the signed-in user, for "user") take the sent parameters ("keepEmpty": true: an empty
+ *              parameter leaves its field as stored, for forms that send every field); "upsert": update when the
  *              sent uuid is there, else add;
  *   "has"    : a list keeps only the records that have this field (or one of these); "flags": {"field": "collection"} on a detail
- *              sets the field true when the collection holds the uuid (collected, followed);
+ *              sets the field true when the collection holds the uuid (collected, followed); "joins": {"field": "collection"}
+ *              on a list: the collection's records about a listed record (their uuid or c_uuid is its uuid) are added
+ *              to its field: appended to an array (replies), counted onto a number (likes);
  *   "withUser": true merges the signed-in account's fields into the value, or "key" into that key of the value;
  *   "match"  : {"record field": "parameter"}: a list keeps only the records whose field equals the sent parameter;
  *   "top"    : true when the caller's bean reads the reply's own fields: the value's fields go beside "status";
@@ -198,7 +201,7 @@ public class BackendServer {
             List<JsonObject> targets = new ArrayList<>();
             if (target.equals("user") && user != null) targets.add(user);
             else targets.addAll(matching(coll(target), uuidOf(rule, params)));
-            for (JsonObject t : targets) for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey())) t.addProperty(renamed(rule, p.getKey()), p.getValue());
+            for (JsonObject t : targets) for (Map.Entry<String, String> p : params.entrySet()) if (!skip(p.getKey()) && !(bool(rule, "keepEmpty") && p.getValue().isEmpty())) t.addProperty(renamed(rule, p.getKey()), p.getValue());
         }
         if (rule.has("add") || rule.has("toggle") || (upsert != null && !exists)) {
             String target = upsert != null ? upsert : (rule.has("add") ? rule.get("add") : rule.get("toggle")).getAsString();
@@ -272,11 +275,24 @@ public class BackendServer {
             if (rule.has("has") && (!e.isJsonObject() || names(rule, "has").stream().noneMatch(e.getAsJsonObject()::has))) continue;
             if (!search.isEmpty() && !(e.isJsonObject() ? e.toString() : e.getAsString()).contains(search)) continue;
             if (e.isJsonObject() && (!sieved(e.getAsJsonObject(), params) || !matches(rule, e.getAsJsonObject(), params))) continue;
-            all.add(e);
+            all.add(e.isJsonObject() ? joined(rule, e.getAsJsonObject()) : e);
         }
         JsonArray pageRecords = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) pageRecords.add(all.get(i));
         return put(rule, value, pageRecords);
+    }
+
+    /** A copy of the record with its "joins": the records about it appended to an array field, counted onto a number. */
+    private JsonObject joined(JsonObject rule, JsonObject r) {
+        if (!rule.has("joins")) return r;
+        JsonObject out = r.deepCopy();
+        for (Map.Entry<String, JsonElement> j : rule.getAsJsonObject("joins").entrySet()) {
+            List<JsonObject> about = matching(coll(j.getValue().getAsString()), out.has("uuid") ? out.get("uuid").getAsString() : "");
+            JsonElement field = out.get(j.getKey());
+            if (field != null && field.isJsonArray()) for (JsonObject a : about) field.getAsJsonArray().add(joined(rule, a));
+            else if (field != null && field.isJsonPrimitive()) out.addProperty(j.getKey(), field.getAsInt() + about.size());
+        }
+        return out;
     }
 
     /** The uuid sent, or each of them where the app sends a JSON array of uuids (columns picked at sign-in). */

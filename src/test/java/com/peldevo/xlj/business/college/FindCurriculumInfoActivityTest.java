@@ -61,6 +61,8 @@ public class FindCurriculumInfoActivityTest {
         activity.findViewById(R.id.iv_fabulous).performClick();
         await(() -> activity.findViewById(R.id.iv_fabulous).isSelected());
         assertTrue(has(TestBackend.start().records("collect"), "cc002"));
+        FindCurriculumInfoActivity reopened = Robolectric.buildActivity(FindCurriculumInfoActivity.class, new Intent().putExtra("data", "cc002")).setup().get();
+        await(() -> reopened.findViewById(R.id.iv_fabulous).isSelected()); // the detail read again shows it collected
         activity.findViewById(R.id.iv_fabulous).performClick();
         await(() -> !activity.findViewById(R.id.iv_fabulous).isSelected());
         assertFalse(has(TestBackend.start().records("collect"), "cc002"));

@@ -63,6 +63,8 @@ public class FindPersentaInfoActivityTest {
         paid.findViewById(R.id.iv_thumbs).performClick();
         await(() -> paid.findViewById(R.id.iv_thumbs).isSelected());
         assertTrue(TestBackend.start().records("collect").toString().contains("\"c_uuid\":\"p003\""));
+        FindPersentaInfoActivity reopened = open("p003", "收费");
+        await(() -> reopened.findViewById(R.id.iv_thumbs).isSelected()); // the detail read again shows it collected
 
         paid.findViewById(R.id.iv_message).performClick();
         next = shadowOf(paid).getNextStartedActivity();

@@ -173,6 +173,7 @@ public class DailyDetailTest {
         assertTrue(has(TestBackend.start().records("follow_author"), "uuid", "dau-1"));
         DailyTestSupport.callBridge(web, "cencelFollow", "dau-1");
         TestBackend.await(() -> "javascript:cancelFollowSuccess('dau-1')".equals(DailyTestSupport.lastUrl(web)));
+        assertFalse(has(TestBackend.start().records("follow_author"), "uuid", "dau-1"));
 
         CommonInfoBean wallet = new CommonInfoBean();
         wallet.url = "appuser/lucoin/lucoin_wallet";

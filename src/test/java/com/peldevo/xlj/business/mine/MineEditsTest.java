@@ -139,6 +139,8 @@ public class MineEditsTest {
             return "十年巡演经验".equals(((SerializeEditResumeBean) next[0].getSerializableExtra("serializable")).text);
         });
         assertEquals("十年巡演经验", ((TextView) open(EditUserResumeActivity.class, next[0]).findViewById(R.id.et_u_introduce)).getText().toString());
+        call(bridge, "editAdvantage"); // the fields the save sent empty are kept
+        assertEquals("熟悉演出执行", ((SerializeEditResumeBean) shadowOf(resume).getNextStartedActivity().getSerializableExtra("serializable")).text);
     }
 
     private static void call(Object bridge, String method) {

@@ -78,6 +78,8 @@ public class MineListsTest {
         MyLuBiActivity list = open(MyLuBiActivity.class, records);
         awaitText(list, "每日签到");
         awaitText(list, "分享文章");
+        ((android.support.v7.widget.RecyclerView) list.findViewById(R.id.xrv)).onScrollStateChanged(android.support.v7.widget.RecyclerView.SCROLL_STATE_IDLE);
+        awaitText(list, "-10"); // page 2: the deduction shows as one
     }
 
     /** Job 4: unread badges on the message centre; system messages and comment replies listed. */
@@ -114,6 +116,7 @@ public class MineListsTest {
 
         first.findViewById(R.id.tv_im_dianzan).performClick();
         TestBackend.await(() -> MineTestSupport.stored("comment_like", "\"c-1\""));
+        assertEquals(R.id.tv_im_dianzan, awaitText(screen, "4").getId()); // the reloaded list counts the like
         first.findViewById(R.id.tv_im_huifu).performClick();
         Dialog reply = ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.dialog_comment_et)).setText("同意");
