@@ -122,6 +122,7 @@ public class MineListsTest {
         ((EditText) reply.findViewById(R.id.dialog_comment_et)).setText("同意");
         reply.findViewById(R.id.dialog_comment_bt).performClick();
         TestBackend.await(() -> MineTestSupport.stored("comment_interact", "\"c_parentid\":\"c-1\""));
+        awaitText(screen, "同意"); // the reloaded list shows the reply under its comment
     }
 
     /** Job 6: my square lists submitted questions (paged) and answers. */
