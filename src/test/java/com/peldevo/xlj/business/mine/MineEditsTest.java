@@ -24,6 +24,7 @@ import com.peldevo.xlj.business.mine.activity.EditAddressActivity;
 import com.peldevo.xlj.business.mine.activity.ModifyNameActivity;
 import com.peldevo.xlj.business.mine.activity.resume.EditUserResumeActivity;
 import com.peldevo.xlj.business.mine.activity.resume.EditUserWorkActivity;
+import com.peldevo.xlj.business.mine.activity.resume.FindEditResumeActivity;
 import com.peldevo.xlj.business.mine.activity.resume.FindResumeInfoActivity;
 import com.peldevo.xlj.business.mine.activity.setting.ProblemActivity;
 import com.peldevo.xlj.business.mine.activity.setting.SettingActivity;
@@ -155,6 +156,30 @@ public class MineEditsTest {
         assertEquals("十年巡演经验", ((TextView) open(EditUserResumeActivity.class, next[0]).findViewById(R.id.et_u_introduce)).getText().toString());
         call(bridge, "editAdvantage"); // the fields the save sent empty are kept
         assertEquals("熟悉演出执行", ((SerializeEditResumeBean) shadowOf(resume).getNextStartedActivity().getSerializableExtra("serializable")).text);
+    }
+
+    /** Job 11: the resume page's editResume() opens the basic information; the phone and the email are edited there. */
+    @Test
+    public void resumeBasicInformationEditsPhoneAndEmail() {
+        FindResumeInfoActivity resume = open(FindResumeInfoActivity.class, new Intent(app, FindResumeInfoActivity.class));
+        call(shadowOf((android.webkit.WebView) resume.<com.tencent.smtt.sdk.WebView>findViewById(R.id.web_chooser).getView())
+                .getJavascriptInterface("android"), "editResume");
+        FindEditResumeActivity basic = open(FindEditResumeActivity.class, shadowOf(resume).getNextStartedActivity());
+        awaitText(basic, "张三");
+        editBasicInformation(basic, R.id.rl_resume_phone, "13800000000", "13911112222");
+        editBasicInformation(basic, R.id.rl_resume_email, "zhangsan@example.com", "li@example.com");
+    }
+
+    /** Opens a row's editor with the shown text, saves the new one, and waits for the reloaded screen to show it. */
+    private void editBasicInformation(FindEditResumeActivity basic, int row, String shown, String typed) {
+        awaitText(basic, shown);
+        basic.findViewById(row).performClick();
+        EditUserResumeActivity edit = open(EditUserResumeActivity.class, shadowOf(basic).getNextStartedActivity());
+        assertEquals(shown, ((TextView) edit.findViewById(R.id.ed_text)).getText().toString());
+        type(edit, R.id.ed_text, typed);
+        awaitText(edit, app.getString(R.string.Preservation)).performClick();
+        TestBackend.await(edit::isFinishing);
+        awaitText(basic, typed);
     }
 
     private static void call(Object bridge, String method) {

@@ -39,6 +39,8 @@ public class FindEditResumeListBean {
     public static class ResumeBean {
 
         private String u_realname;
+        private String u_resume_phone;
+        private String u_resume_email;
         private String u_advantage;
         private String u_introduce;
 
@@ -48,6 +50,22 @@ public class FindEditResumeListBean {
 
         public void setU_realname(String u_realname) {
             this.u_realname = u_realname;
+        }
+
+        public String getU_resume_phone() {
+            return u_resume_phone;
+        }
+
+        public void setU_resume_phone(String u_resume_phone) {
+            this.u_resume_phone = u_resume_phone;
+        }
+
+        public String getU_resume_email() {
+            return u_resume_email;
+        }
+
+        public void setU_resume_email(String u_resume_email) {
+            this.u_resume_email = u_resume_email;
         }
 
         public String getU_advantage() {

@@ -45,7 +45,6 @@ class FindResumeInfoActivity : BaseActivity(), FindResumeInfoRequest.FindResumeI
     // until FindEditResumeSuccess has run.
     private var u_introduce = ""//个人简介
     private var u_advantage = ""//个人优势
-    private var u_realname = ""//真实姓名
 
     /**
      * H5和原生交互桥梁
@@ -57,12 +56,7 @@ class FindResumeInfoActivity : BaseActivity(), FindResumeInfoRequest.FindResumeI
 
             @JavascriptInterface//编辑简历基础信息
             fun editResume() = runOnUiThread {
-                // The basic fields are edited in EditUserResumeActivity; flag 1 is the real name.
-                val serializeEditResumeBean = SerializeEditResumeBean()
-                serializeEditResumeBean.flag = 1
-                serializeEditResumeBean.title = getString(R.string.zhenshixingming)
-                serializeEditResumeBean.text = u_realname
-                ActivityUtils.startActivitySerializable(this@FindResumeInfoActivity, EditUserResumeActivity::class.java, serializeEditResumeBean)
+                ActivityUtils.startActivity(this@FindResumeInfoActivity, FindEditResumeActivity::class.java)
             }
 
             @JavascriptInterface//编辑个人简历-个人优势
@@ -237,7 +231,6 @@ class FindResumeInfoActivity : BaseActivity(), FindResumeInfoRequest.FindResumeI
             u_advantage = findEditResumeListBean.resume.u_advantage
             u_introduce = findEditResumeListBean.resume.u_introduce
         }
-        u_realname = findEditResumeListBean.resume.u_realname ?: u_realname
     }
 
     /**
