@@ -1,6 +1,5 @@
 package com.peldevo.xlj.business.college;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -8,14 +7,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.peldevo.xlj.TestBackend;
-import com.peldevo.xlj.business.third.login.bean.LoginBean;
-import com.peldevo.xlj.business.third.login.request.LoginRequest;
+import com.peldevo.xlj.TestSupport;
 import com.peldevo.xlj.tools.dropdownmenu.DropDownMenu;
-
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,8 +19,8 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sign-in, waiting and look-ups the college, recruit and search tests share. */
-public final class CrsTestSupport {
+/** Waiting and look-ups the college, recruit and search tests share, beside TestSupport's. */
+public final class CrsTestSupport extends TestSupport {
 
     private CrsTestSupport() {
     }
@@ -33,24 +28,6 @@ public final class CrsTestSupport {
     /** Starts the backend stand-in (TestApp turns ButterKnife's clicks on again before every test). */
     public static void start() {
         TestBackend.start();
-    }
-
-    /** Signs in as the app does (appuser/app_authorization); the token lands in SPUtils. */
-    public static void signIn() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] done = {false};
-        new LoginRequest().getLoginRequest(host, false, new LoginRequest.LoginRequestView() {
-            @Override
-            public void LoginRequestSuccess(LoginBean loginBean) {
-                done[0] = true;
-            }
-
-            @Override
-            public void mError(String error) {
-                throw new AssertionError("sign-in failed: " + error);
-            }
-        }, "昵称", "openid-1", "1", "WEIXIN", "", "android", "", "");
-        await(() -> done[0]);
     }
 
     /** Runs the main looper (its clock too: lists load 500 ms after a refresh starts) until the condition holds. */
@@ -96,57 +73,11 @@ public final class CrsTestSupport {
         return null;
     }
 
-    /** Lays the list out (tall enough for every row) and returns the holders it shows of the type. */
-    public static <T> List<T> shown(RecyclerView rv, Class<T> type) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        List<T> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(i));
-            if (type.isInstance(h)) out.add(type.cast(h));
-        }
-        return out;
-    }
-
     /** The texts of the rows of the type, one string a row. */
     public static List<String> rows(RecyclerView rv, Class<? extends RecyclerView.ViewHolder> type) {
         List<String> out = new ArrayList<>();
         for (RecyclerView.ViewHolder h : shown(rv, type)) out.add(texts(h.itemView));
         return out;
-    }
-
-    /** Every text the view tree shows, joined with '|'. */
-    public static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    /** The address the web view was last told to load. */
-    public static String lastUrl(com.tencent.smtt.sdk.WebView web) {
-        return shadowOf((android.webkit.WebView) web.getView()).getLastLoadedUrl();
-    }
-
-    /** Calls a method of the object the screen registered as the page's "android" bridge, as the page's script would. */
-    public static void callBridge(com.tencent.smtt.sdk.WebView web, String method, String... args) {
-        Object bridge = shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("android");
-        try {
-            for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
-                if (m.getName().equals(method) && m.getParameterCount() == args.length
-                        && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
-                    m.setAccessible(true);
-                    m.invoke(bridge, (Object[]) args);
-                    await(() -> true);
-                    return;
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("the page bridge has no " + method + "/" + args.length);
     }
 
     /** Opens the filter menu's tab and picks the item with the label, as a tap would. */

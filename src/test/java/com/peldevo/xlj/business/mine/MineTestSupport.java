@@ -8,38 +8,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.peldevo.xlj.TestBackend;
-import com.peldevo.xlj.business.third.login.bean.LoginBean;
+import com.peldevo.xlj.TestSupport;
 import com.peldevo.xlj.business.third.login.request.LoginRequest;
-import com.peldevo.xlj.tools.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-/** Sign-in through the app's own LoginRequest, and small look-ups the mine tests share. */
-final class MineTestSupport {
+/** Small look-ups the mine tests share, beside TestSupport's sign-in. */
+final class MineTestSupport extends TestSupport {
 
     private MineTestSupport() {
-    }
-
-    /** Signs in as the app does (appuser/app_authorization) and returns the issued token. */
-    static String signIn() {
-        TestBackend.start();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AtomicBoolean done = new AtomicBoolean();
-        new LoginRequest().getLoginRequest(host, false, new LoginRequest.LoginRequestView() {
-            @Override
-            public void LoginRequestSuccess(LoginBean loginBean) {
-                done.set(true);
-            }
-
-            @Override
-            public void mError(String error) {
-                done.set(true);
-            }
-        }, "昵称", "openid-1", "1", "WEIXIN", "", "android", "", "");
-        TestBackend.await(done::get);
-        return SPUtils.getString("token");
     }
 
     /** Whether the server's collection holds the text; false while the server is still writing it. */
