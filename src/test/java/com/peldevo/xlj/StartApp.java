@@ -29,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command (not part of the test suite): starts the backend stand-in, launches the manifest's
  * launcher activity under Robolectric as a person would use it (agrees to the privacy terms, pages through the guide),
- * lands on the main screen, optionally taps the tab named by -Dxlj.tab, prints the screen's texts and saves
- * target/screen.png.
+ * lands on the main screen, optionally taps the tab named by -Dxlj.tab (following the screen that the tap opens, if
+ * any), prints the screen's texts and saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,15 +58,17 @@ public class StartApp {
             TestBackend.await(() -> true);
             Thread.sleep(50);
         }
-        if (next != null) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, next).setup().get();
-        }
+        if (next != null) current = open(next);
         String tab = System.getProperty("xlj.tab", "");
         if (!tab.isEmpty()) {
             int id = current.getResources().getIdentifier("tv_btn_" + tab, "id", current.getPackageName());
-            if (id != 0 && current.findViewById(id) != null) current.findViewById(id).performClick();
+            if (id != 0 && current.findViewById(id) != null) {
+                shadowOf(current).clearNextStartedActivities(); // starts before the tap are not the tap's
+                current.findViewById(id).performClick();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                next = shadowOf(current).getNextStartedActivity();
+                if (next != null) current = open(next); // a tab that opens another screen, e.g. sign-in when signed out
+            }
         }
         for (int i = 0; i < 10; i++) { // let the screen's delayed loads run and their replies arrive
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -83,6 +85,13 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + png.getAbsolutePath());
+    }
+
+    /** Builds the screen from the very Intent that the app started. */
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static View clickable(ViewGroup group) {
