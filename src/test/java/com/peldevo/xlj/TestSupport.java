@@ -10,8 +10,10 @@ import android.widget.TextView;
 import com.peldevo.xlj.tools.utils.SPUtils;
 import com.peldevo.xlj.tools.utils.SignIn;
 
+import org.junit.Assume;
 import org.robolectric.Robolectric;
 
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +31,33 @@ public class TestSupport {
         TestBackend.start();
         SignIn.signIn(Robolectric.buildActivity(Activity.class).setup().get());
         return SPUtils.getString("token");
+    }
+
+    /** Runs the action with System.exit turned into an exception (a security manager) and returns "exit <status>". */
+    public static String exitOf(Runnable action) {
+        SecurityManager previous = System.getSecurityManager();
+        try {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(Permission perm) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    throw new SecurityException("exit " + status);
+                }
+            });
+        } catch (UnsupportedOperationException noSecurityManager) {
+            Assume.assumeNoException("this JDK cannot catch System.exit", noSecurityManager);
+        }
+        try {
+            action.run();
+        } catch (SecurityException exit) {
+            return exit.getMessage();
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        throw new AssertionError("the process should have ended");
     }
 
     /** Lays the list out (tall enough for every row) and returns the holders it shows of the given type. */

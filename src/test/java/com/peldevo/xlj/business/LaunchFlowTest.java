@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.peldevo.xlj.R;
 import com.peldevo.xlj.TestBackend;
+import com.peldevo.xlj.TestSupport;
 import com.peldevo.xlj.business.daily.activity.CommonInfoActivity;
 import com.peldevo.xlj.business.daily.bean.CommonInfoBean;
 import com.peldevo.xlj.business.third.login.activity.WellComeActivity;
@@ -17,7 +18,6 @@ import com.peldevo.xlj.tools.okhttp.WireTap;
 import com.peldevo.xlj.tools.utils.SPUtils;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,29 +94,7 @@ public class LaunchFlowTest {
     public void disagreeingEndsTheApp() {
         WellComeActivity activity = start(WellComeActivity.class, null);
         Dialog privacy = ShadowDialog.getLatestDialog();
-        SecurityManager previous = System.getSecurityManager();
-        try {
-            System.setSecurityManager(new SecurityManager() {
-                @Override
-                public void checkPermission(Permission perm) {
-                }
-
-                @Override
-                public void checkExit(int status) {
-                    throw new SecurityException("exit " + status);
-                }
-            });
-        } catch (UnsupportedOperationException noSecurityManager) {
-            Assume.assumeNoException("this JDK cannot catch System.exit", noSecurityManager);
-        }
-        try {
-            privacy.findViewById(R.id.tv_disagree).performClick();
-            fail("disagreeing should end the process");
-        } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
-        } finally {
-            System.setSecurityManager(previous);
-        }
+        assertEquals("exit 0", TestSupport.exitOf(() -> privacy.findViewById(R.id.tv_disagree).performClick()));
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.peldevo.xlj.R;
 import com.peldevo.xlj.TestBackend;
+import com.peldevo.xlj.TestSupport;
 import com.peldevo.xlj.business.college.FragmentCollege;
 import com.peldevo.xlj.business.daily.FragmentPaper;
 import com.peldevo.xlj.business.data.FragmentData;
@@ -27,7 +28,6 @@ import com.peldevo.xlj.tools.utils.SignIn;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +46,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,30 +120,7 @@ public class MainActivityTest {
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
 
-        // the second press ends the process: a security manager turns System.exit into an exception here
-        SecurityManager previous = System.getSecurityManager();
-        try {
-            System.setSecurityManager(new SecurityManager() {
-                @Override
-                public void checkPermission(Permission perm) {
-                }
-
-                @Override
-                public void checkExit(int status) {
-                    throw new SecurityException("exit " + status);
-                }
-            });
-        } catch (UnsupportedOperationException noSecurityManager) {
-            Assume.assumeNoException("this JDK cannot catch System.exit", noSecurityManager);
-        }
-        try {
-            back(main);
-            fail("the second back should end the process");
-        } catch (SecurityException expected) {
-            assertEquals("exit 0", expected.getMessage());
-        } finally {
-            System.setSecurityManager(previous);
-        }
+        assertEquals("exit 0", TestSupport.exitOf(() -> back(main))); // the second press ends the process
         assertTrue(main.isFinishing());
     }
 
