@@ -73,7 +73,7 @@ public abstract class ViewPagerFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        if (this.rootView == null && isD && !this.hasCreateView && this.getUserVisibleHint()) {
+        if (isD && !this.hasCreateView && this.getUserVisibleHint()) {
             this.onFragmentVisibleChange(true);
             this.isFragmentVisible = true;
         }
