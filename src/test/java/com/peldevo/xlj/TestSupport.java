@@ -2,6 +2,8 @@ package com.peldevo.xlj;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +82,16 @@ public class TestSupport {
             return shown(rv, type).size() >= n;
         });
         return shown(rv, type);
+    }
+
+    /** The manager's fragments and, depth first, those of their child managers (pages of a nested pager). */
+    public static List<Fragment> allFragments(FragmentManager fm) {
+        List<Fragment> out = new ArrayList<>();
+        for (Fragment f : fm.getFragments()) {
+            out.add(f);
+            if (f.getHost() != null) out.addAll(allFragments(f.getChildFragmentManager()));
+        }
+        return out;
     }
 
     /** Runs what the screens post with a delay (lists start loading 500 ms after a refresh or load-more). */

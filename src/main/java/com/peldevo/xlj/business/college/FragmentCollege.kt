@@ -37,7 +37,7 @@ class FragmentCollege : BaseFragment() {
         listFragment.add(FragmentCollegePresentation.newInstance())
         listTitle.add(getString(R.string.college))
         listTitle.add(getString(R.string.presentation))
-        val adapter = FragmentAdapter(activity!!.supportFragmentManager, listFragment, listTitle)
+        val adapter = FragmentAdapter(childFragmentManager, listFragment, listTitle)
         tl_mineOrder_pager.adapter = adapter
         tl_financing_tab.setupWithViewPager(tl_mineOrder_pager)
 

@@ -48,7 +48,7 @@ public final class CrsTestSupport extends TestSupport {
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         Object[] found = {null};
         await(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            for (Fragment f : allFragments(activity.getSupportFragmentManager())) if (type.isInstance(f) && f.getView() != null) found[0] = f;
             return found[0] != null;
         });
         return type.cast(found[0]);

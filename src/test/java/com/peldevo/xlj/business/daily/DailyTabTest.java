@@ -81,7 +81,7 @@ public class DailyTabTest {
         FragmentPaper paper = DailyTestSupport.fragment(main, FragmentPaper.class);
         TestBackend.await(() -> {
             DailyTestSupport.settle();
-            for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (android.support.v4.app.Fragment f : DailyTestSupport.allFragments(main.getSupportFragmentManager())) {
                 RecyclerView xrv = f.getView() == null ? null : f.getView().findViewById(R.id.xrv);
                 if (xrv != null && xrv.getAdapter().getItemCount() <= 2) return false;
             }
@@ -174,7 +174,7 @@ public class DailyTabTest {
         String area = areas.get().getArticleAreaList().get(0);
         AtomicReference<FragmentYY> yy = new AtomicReference<>();
         TestBackend.await(() -> {
-            for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (android.support.v4.app.Fragment f : DailyTestSupport.allFragments(main.getSupportFragmentManager())) {
                 if (f instanceof FragmentYY && area.equals(f.getArguments().getString("area")) && f.getView() != null) yy.set((FragmentYY) f);
             }
             return yy.get() != null;

@@ -23,7 +23,7 @@ final class DailyTestSupport extends TestSupport {
     }
 
     private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        for (Fragment f : allFragments(activity.getSupportFragmentManager())) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 
