@@ -89,13 +89,14 @@ class FindCurriculumInfoActivity : BaseActivity(), FindCurriculumInfoRequest.Fin
         findViewById<ImageView>(R.id.iv_share).setOnClickListener {
             // This flips the icon state on every tap, whatever the share result.
             findViewById<ImageView>(R.id.iv_share).isSelected = !findViewById<ImageView>(R.id.iv_share).isSelected
-            val bean = ShareBean()
             // Sharing reads the loaded course info, so it needs a findCurriculumInfoRequestSuccess
-            // to have arrived first; before that the bean is null.
-            bean.url = findCurriculumInfoBean!!.curriculum.share_link
-            bean.title = findCurriculumInfoBean!!.curriculum.share_title
-            bean.description = findCurriculumInfoBean!!.curriculum.share_detail
-            bean.imag = findCurriculumInfoBean!!.curriculum.share_image
+            // to have arrived first; before that the tap shares nothing.
+            val info = findCurriculumInfoBean ?: return@setOnClickListener
+            val bean = ShareBean()
+            bean.url = info.curriculum.share_link
+            bean.title = info.curriculum.share_title
+            bean.description = info.curriculum.share_detail
+            bean.imag = info.curriculum.share_image
             bean.uuid = uuid
             val share = Share(this)
             share.shareWebView(bean)
