@@ -60,6 +60,7 @@ class FindPersentaInfoActivity : BaseActivity(), FindPersentaInfoRequest.FindPer
         // The collect and share handlers read findPersentaInfoBean, which is set only in
         // FindPersentaInfoRequestSuccess, so they expect the details to have loaded.
         iv_thumbs.setOnClickListener {
+            if (findPersentaInfoBean == null) return@setOnClickListener
             // The selected state is the collected state. It changes only in the success callbacks,
             // not on the click itself.
             if (iv_thumbs.isSelected) {
@@ -77,6 +78,7 @@ class FindPersentaInfoActivity : BaseActivity(), FindPersentaInfoRequest.FindPer
         }
 
         iv_share.setOnClickListener {
+            if (findPersentaInfoBean == null) return@setOnClickListener
             iv_share.isSelected = !iv_share.isSelected
             val bean = ShareBean()
             bean.url = findPersentaInfoBean!!.persenta.share_link
