@@ -123,8 +123,12 @@ class FragmentCollegeCollege : BaseFragment(), CollegeRequest.CollegeRequestView
     }
 
     override fun mError(error: String?) {
-        // This only stops the running indicator. The items already shown stay.
+        // This stops the running indicator and steps back a failed load-more page so it is asked
+        // for again. The items already shown stay.
         contentView!!.reset()
+        if (!isRefresh) {
+            pageNum--
+        }
     }
 
     override fun CollegeRequestSuccess(collegeBean: CollegeBean) {
