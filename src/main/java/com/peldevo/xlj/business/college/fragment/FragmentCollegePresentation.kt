@@ -135,7 +135,8 @@ class FragmentCollegePresentation : BaseFragment(), ReportHomeListRequest.Report
     }
 
     override fun mError(error: String?) {
-        // This only stops the indicator. Existing items and the page number stay as they are.
+        // This stops the indicator. Existing items stay, and a failed load-more page is asked for again next time.
+        if (!isRefresh) pageNum--
         xrv!!.reset()
     }
 
