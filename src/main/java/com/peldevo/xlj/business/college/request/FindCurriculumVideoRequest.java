@@ -22,7 +22,7 @@ public class FindCurriculumVideoRequest {
         map.put("cc_uuid", cc_uuid);
         map.put("cv_uuid", cv_uuid);
         // 当前版本号
-        map.put("version", AppUtils.getAppName(context));
+        map.put("version", AppUtils.getAppVersionName(context));
         // The anonymous callback keeps a reference to the view until the response returns, so the
         // view must stay usable for that long.
         NetWorkRequest.getInstance(context).postHttp(isLoad,"college/find_curriculum_video", map, new ResultCallback(context, 2) {
