@@ -78,12 +78,15 @@ class FragmentDaily : BaseFragment(), DailyRequest.DailyRequestView {
             item.resLayoutId = R.layout.holder_item_daily
             dataList.add(item)
         }
+        commonRecyclerAdapter!!.notifyDataSetChanged()
     }
 
-    // Only the indicators are stopped. pageNum and the list are left as they were.
+    // The indicators are stopped, and a failed load-more gives back its page number. The list is
+    // left as it was.
     override fun mError(error: String?) {
         xrv.refreshComplete()
         xrv.loadMoreComplete()
+        if (!isRefresh && pageNum > 1) pageNum--
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
