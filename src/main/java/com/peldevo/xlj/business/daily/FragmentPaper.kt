@@ -33,6 +33,8 @@ class FragmentPaper : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initMonitor()
         EventBus.getDefault().register(this)
+        listFragment.clear()
+        listTitle.clear()
         // The stored "LANMU" JSON supplies extra area tabs. If it is missing, fails to parse, or
         // has no areas, only the four fixed tabs are shown.
         val strLanMu = SPUtils.getString("LANMU")
@@ -58,11 +60,16 @@ class FragmentPaper : BaseFragment() {
                 listTitle.add(s)
             }
         }
-        val adapter = FragmentAdapter(activity?.supportFragmentManager, listFragment, listTitle)
+        val adapter = FragmentAdapter(childFragmentManager, listFragment, listTitle)
         vp_paper.adapter = adapter
         tablayout.setupWithViewPager(vp_paper)
         // Opens on the second tab (tuijian) rather than the first.
         vp_paper.currentItem = 1
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     @Subscribe
