@@ -160,8 +160,9 @@ class CommonInfoActivity : BaseActivity(), CollectRequest.DelCollectView, Collec
             Share(this as Activity).shareWebView(shareBean)
         }
         textTitleRight.setOnClickListener {
+            val wallet = bean ?: return@setOnClickListener
             val info = CommonInfoBean()
-            info.url = bean!!.luCoin.rule_link
+            info.url = wallet.luCoin.rule_link
             info.loadUrl = true
             info.title = getString(R.string.shiyongguize)
             ActivityUtils.startActivitySerializable(this, CommonInfoActivity::class.java, info)
