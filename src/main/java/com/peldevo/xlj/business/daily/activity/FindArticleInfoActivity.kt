@@ -83,8 +83,9 @@ class FindArticleInfoActivity : BaseActivity(), FindArticleInfoRequest.FindArtic
 
     private fun initMonitor() {
         tv_messages.setOnClickListener {
+            if (findArticleInfoBean == null) return@setOnClickListener
             val newCommentDataBean = NewCommentDataBean()
-            // findArticleInfoBean is set only in findArticleInfoSuccess, so these taps throw on !!
+            // findArticleInfoBean is set only in findArticleInfoSuccess, so these taps do nothing
             // until the article has loaded.
             newCommentDataBean.resource_id = findArticleInfoBean!!.article.a_uuid
             newCommentDataBean.resource_type = "COMMENT_ARTICLE"
@@ -93,6 +94,7 @@ class FindArticleInfoActivity : BaseActivity(), FindArticleInfoRequest.FindArtic
         }
 
         iv_message.setOnClickListener {
+            if (findArticleInfoBean == null) return@setOnClickListener
             val newCommentDataBean = NewCommentDataBean()
             newCommentDataBean.resource_id = findArticleInfoBean!!.article.a_uuid
             newCommentDataBean.resource_type = "COMMENT_ARTICLE"
@@ -101,6 +103,7 @@ class FindArticleInfoActivity : BaseActivity(), FindArticleInfoRequest.FindArtic
         }
 
         iv_thumbs.setOnClickListener {
+            if (findArticleInfoBean == null) return@setOnClickListener
             // Selected means collected. The state changes only in delCollectSuccess and
             // saveCollectSuccess, so a failed request leaves the icon as it was.
             if (iv_thumbs.isSelected) {
@@ -113,6 +116,7 @@ class FindArticleInfoActivity : BaseActivity(), FindArticleInfoRequest.FindArtic
         }
 
         iv_share.setOnClickListener {
+            if (findArticleInfoBean == null) return@setOnClickListener
             Tencent.setIsPermissionGranted(true)
             val shareBean = ShareBean()
             shareBean.url = findArticleInfoBean!!.article.share_link
