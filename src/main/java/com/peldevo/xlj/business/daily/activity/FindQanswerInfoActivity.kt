@@ -39,7 +39,7 @@ class FindQanswerInfoActivity : BaseActivity(),FindQanswerInfoRequest.FindQanswe
 		findQanswerInfoRequest.getFindQanswerInfoRequest(this@FindQanswerInfoActivity, true, this@FindQanswerInfoActivity, s)
 		iv_message.setOnClickListener(object : View.OnClickListener {
 			override fun onClick(v: View) {
-
+				if (findQanswerInfoBean == null) return
 				val newCommentDataBean = NewCommentDataBean()
 				newCommentDataBean.resource_id = findQanswerInfoBean!!.qanswer.qa_uuid
 				newCommentDataBean.resource_type = "COMMENT_SQUARE"
@@ -49,6 +49,7 @@ class FindQanswerInfoActivity : BaseActivity(),FindQanswerInfoRequest.FindQanswe
 
 		iv_thumbs.setOnClickListener(object : View.OnClickListener {
 			override fun onClick(v: View) {
+				if (findQanswerInfoBean == null) return
 				// isSelected mirrors the collect state. It flips only in delCollectSuccess or
 				// saveCollectSuccess, so the icon changes after the server confirms.
 				if (iv_thumbs.isSelected) {//取消收藏
@@ -61,6 +62,7 @@ class FindQanswerInfoActivity : BaseActivity(),FindQanswerInfoRequest.FindQanswe
 		})
 		iv_share.setOnClickListener(object : View.OnClickListener {
 			override fun onClick(v: View) {
+				if (findQanswerInfoBean == null) return
 				val shareBean = ShareBean()
 				shareBean.url = findQanswerInfoBean!!.qanswer.share_link
 				shareBean.title = findQanswerInfoBean!!.qanswer.share_title
@@ -73,6 +75,7 @@ class FindQanswerInfoActivity : BaseActivity(),FindQanswerInfoRequest.FindQanswe
 		web_chooser.addJavascriptInterface(getObject(), "android")
 		tv_answer.setOnClickListener(object : View.OnClickListener {
 			override fun onClick(v: View) {
+				if (findQanswerInfoBean == null) return
 				val newCommentDataBean = NewCommentDataBean()
 				newCommentDataBean.resource_id = findQanswerInfoBean!!.qanswer.qa_uuid
 				newCommentDataBean.resource_type = "COMMENT_SQUARE"
