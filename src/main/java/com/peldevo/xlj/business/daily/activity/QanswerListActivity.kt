@@ -29,6 +29,9 @@ class QanswerListActivity : BaseActivity(), QanswerListRequest.QanswerListView {
      * already shown stay in dataList.
      */
     override fun mError(error: String?) {
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }
