@@ -21,6 +21,9 @@ class RecommendArticleActivity : BaseActivity(), RecommendArticleRequest.Recomme
     // Either a refresh or a load-more may have failed, so both indicators are stopped and the
     // current rows are kept.
     override fun mError(error: String?) {
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
         xrv.loadMoreComplete()
         xrv.refreshComplete()
     }
@@ -38,6 +41,7 @@ class RecommendArticleActivity : BaseActivity(), RecommendArticleRequest.Recomme
             articleListBean.resLayoutId = R.layout.holder_item_daily
             dataList.add(articleListBean)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     override fun getIsTitle(): Boolean {
