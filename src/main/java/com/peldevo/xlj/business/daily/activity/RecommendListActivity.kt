@@ -93,6 +93,7 @@ class RecommendListActivity : BaseActivity(), RecommendListRequest.RecommendList
             recommendListBean.resLayoutId = R.layout.holder_recommend_article
             dataList.add(recommendListBean)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     // Load-more is disabled, so only the refresh indicator needs stopping.
