@@ -22,9 +22,11 @@ import com.shuyu.common.model.RecyclerBaseModel
 import kotlinx.android.synthetic.main.fragment_daily_cj.*
 
 class FragmentCJ : BaseFragment(), DailyCJRequest.DailyCJRequestView {
-    // A failed request only stops the header and footer spinners; dataList and pageNum keep their
-    // current values.
+    // A failed request stops the header and footer spinners; dataList keeps its current values and
+    // a failed load-more steps pageNum back so the same page is asked for again.
     override fun mError(error: String?) {
+        if (!isRefresh) pageNum--
+        if (xrv == null) return
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }
@@ -32,6 +34,7 @@ class FragmentCJ : BaseFragment(), DailyCJRequest.DailyCJRequestView {
     // Handles both refresh and load-more replies; isRefresh, set by the listener before each
     // request, decides whether the list is rebuilt or appended to.
     override fun dailyCJRequestSuccess(dailyCJBean: DailyCJBean) {
+        if (xrv == null) return
         xrv.reset()
         // Load-more stays off from onViewCreated until the first reply arrives, so paging cannot
         // start before page 1.
@@ -57,6 +60,7 @@ class FragmentCJ : BaseFragment(), DailyCJRequest.DailyCJRequestView {
             articleListBean.setResLayoutId(R.layout.holder_item_daily_comm)
             dataList.add(articleListBean)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     override fun getLayoutId(): Int {
