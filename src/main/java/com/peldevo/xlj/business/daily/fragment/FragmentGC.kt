@@ -42,6 +42,7 @@ class FragmentGC : BaseFragment(), DailyGCRequest.DailyGCRequestView {
     }
 
     override fun mError(error: String?) {
+        if (!isRefresh && pageNum > 1) pageNum--
         view ?: return // the pager dropped this page's view before the reply came
         xrv.refreshComplete()
         xrv.loadMoreComplete()
