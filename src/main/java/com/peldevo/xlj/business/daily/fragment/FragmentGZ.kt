@@ -51,13 +51,15 @@ class FragmentGZ : BaseFragment(), DailyGZRequest.DailyGZRequestView {
             it.resLayoutId = R.layout.holder_item_daily_comm
             dataList.add(it)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     /**
-     * This only stops the spinners. dataList and pageNum are left as they were.
+     * This stops the spinners and steps pageNum back after a failed load-more. dataList is left as it was.
      */
     override fun mError(error: String?) {
         view ?: return // the pager dropped this page's view before the reply came
+        if (!isRefresh) pageNum--
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }
