@@ -52,10 +52,12 @@ class FragmentQXR : BaseFragment(), DailyQXRRequest.DailyQXRRequestView {
             it.resLayoutId = R.layout.holder_item_daily_qxr
             dataList.add(it)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     override fun mError(error: String?) {
         view ?: return // the pager dropped this page's view before the reply came
+        if (!isRefresh) pageNum--
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }
