@@ -45,6 +45,7 @@ class FragmentRW : BaseFragment(), DailyRWRequest.DailyRWRequestView {
      * the isRefresh flag the loading listener sets.
      */
     override fun dailyRWRequestSuccess(dailyRWBean: DailyRWBean) {
+        if (xrv == null) return
         xrv.reset()
         xrv.setLoadingMoreEnabled(true)
         if (isRefresh) {
@@ -66,12 +67,15 @@ class FragmentRW : BaseFragment(), DailyRWRequest.DailyRWRequestView {
             item.resLayoutId = R.layout.holder_item_daily_comm
             dataList.add(item)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     /**
      * Both states are closed because the failing request may be either a refresh or a load-more.
      */
     override fun mError(error: String?) {
+        if (xrv == null) return
+        if (!isRefresh) pageNum--
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }
