@@ -67,6 +67,7 @@ class FragmentTJ : BaseFragment(), DailyTJRequest.DailyTJRequestView {
             item.resLayoutId = R.layout.holder_item_daily_comm
             dataList.add(item)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     /**
@@ -74,6 +75,7 @@ class FragmentTJ : BaseFragment(), DailyTJRequest.DailyTJRequestView {
      */
     override fun mError(error: String?) {
         view ?: return // the pager dropped this page's view before the reply came
+        if (!isRefresh) pageNum--
         xrv.refreshComplete()
         xrv.loadMoreComplete()
     }
