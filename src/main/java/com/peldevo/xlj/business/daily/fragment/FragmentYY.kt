@@ -72,10 +72,12 @@ class FragmentYY : BaseFragment(),DailyYYRequest.DailyYYRequestView {
             it.resLayoutId = R.layout.holder_item_daily_comm
             dataList.add(it)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     override fun mError(error: String?) {
         view ?: return // the pager dropped this page's view before the reply came
+        if (!isRefresh) pageNum--
         // Both indicators are stopped, so the user can pull or scroll again.
         xrv.refreshComplete()
         xrv.loadMoreComplete()
