@@ -48,11 +48,29 @@ public class ColumnHeadListHolder extends RecyclerBaseHolder {
         // mPosition is already set before the first onBind.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, view);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                registerIfNeeded();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(ColumnHeadListHolder.this);
+            }
+        });
+    }
+
+    private void registerIfNeeded() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     //当列表刷新时被触发
     @Override
     public void onBind(RecyclerBaseModel baseModel, int position) {
+        registerIfNeeded();
         followBean = (FollowBean) baseModel;
         text.setText(followBean.title);
         // mPosition is read only while binding. A new event alone does not redraw; the list has to
