@@ -47,11 +47,27 @@ public class ColumnListHolder extends RecyclerBaseHolder {
         // already sees it.
         EventBus.getDefault().register(this);
         ButterKnife.bind(this, view);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(ColumnListHolder.this)) {
+                    EventBus.getDefault().register(ColumnListHolder.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(ColumnListHolder.this);
+            }
+        });
     }
 
     //当列表刷新时被触发
     @Override
     public void onBind(RecyclerBaseModel baseModel, int position) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         followBean = (FollowBean) baseModel;
         text.setText(followBean.title);
         // Read only during bind. After a selection event, the adapter must rebind for the change
