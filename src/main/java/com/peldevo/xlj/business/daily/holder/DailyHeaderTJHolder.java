@@ -105,12 +105,13 @@ public class DailyHeaderTJHolder extends RecyclerBaseHolder {
         });
 
         // With no dynamic items, both the marquee and its container are hidden. Otherwise a new
-        // adapter is set and the container is made visible.
+        // adapter is set and both are made visible.
         if (bean.getDynamicList().size() == 0) {
             marqueeView.setVisibility(View.GONE);
             llLunbo.setVisibility(View.GONE);
         } else {
             setMAdapter(marqueeView, bean.getDynamicList());
+            marqueeView.setVisibility(View.VISIBLE);
             llLunbo.setVisibility(View.VISIBLE);
         }
     }
