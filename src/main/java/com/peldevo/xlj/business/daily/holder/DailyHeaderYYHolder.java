@@ -58,6 +58,9 @@ public class DailyHeaderYYHolder extends RecyclerBaseHolder {
         // This listener replaces the one set by the binding, so after the first bind a banner tap
         // runs this lambda instead of onViewClicked.
         banner.setOnClickListener(view -> {
+            if (bean.getBannerList() == null) {
+                return;
+            }
             // "Adver" entries open their link in CommonInfoActivity and report the click. All
             // others open FindArticleInfoActivity with the uuid.
             if (bean.getBannerList().get(pos).getA_resource().equals("Adver")) {
