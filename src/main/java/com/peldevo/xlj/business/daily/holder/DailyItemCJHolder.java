@@ -2,6 +2,7 @@ package com.peldevo.xlj.business.daily.holder;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -42,6 +43,7 @@ public class DailyItemCJHolder extends RecyclerBaseHolder {
     LinearLayout llArticleInfo;
     @BindView(R.id.iv_image)
     TextView ivImage;
+    private int defaultImageTopMargin;
 
     public DailyItemCJHolder(Context context, View itemView) {
         super(context, itemView);
@@ -51,6 +53,7 @@ public class DailyItemCJHolder extends RecyclerBaseHolder {
     @Override
     public void createView(View itemView) {
         ButterKnife.bind(this, itemView);
+        defaultImageTopMargin = ((ViewGroup.MarginLayoutParams) ivImage.getLayoutParams()).topMargin;
     }
 
 
@@ -74,6 +77,9 @@ public class DailyItemCJHolder extends RecyclerBaseHolder {
                 // from an earlier item.
                 tvYinyuejie.setText("");
                 ivImage.setVisibility(View.VISIBLE);
+                ViewGroup.MarginLayoutParams imageLp = (ViewGroup.MarginLayoutParams) ivImage.getLayoutParams();
+                imageLp.topMargin = defaultImageTopMargin;
+                ivImage.setLayoutParams(imageLp);
 
                 LinearLayout.LayoutParams vps = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(190));
                 ivDailyItem.setLayoutParams(vps);
