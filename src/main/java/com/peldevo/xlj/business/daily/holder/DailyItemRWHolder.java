@@ -43,6 +43,8 @@ public class DailyItemRWHolder extends RecyclerBaseHolder {
 
     public static final int ID = R.layout.holder_item_daily_comm;
     Context mContext;
+    // ivImage's top margin from the layout, saved the first time an Info row changes it.
+    private Integer defaultImageTopMargin;
 
     public DailyItemRWHolder(Context context, View view) {
         super(context, view);
@@ -77,6 +79,9 @@ public class DailyItemRWHolder extends RecyclerBaseHolder {
                 // This cast needs ivImage's parent to be a RelativeLayout, or it throws
                 // ClassCastException. The 75 dp top margin matches the thumbnail height.
                 RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) ivImage.getLayoutParams();
+                if (defaultImageTopMargin == null) {
+                    defaultImageTopMargin = imageParams.topMargin;
+                }
                 imageParams.topMargin = SizeUtils.dp2px(75);
                 ivImage.setLayoutParams(imageParams);
                 break;
@@ -90,6 +95,11 @@ public class DailyItemRWHolder extends RecyclerBaseHolder {
                 // tvYinyuejie.
                 LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(190));
                 ivDailyItem.setLayoutParams(imageLayout);
+                if (defaultImageTopMargin != null) {
+                    RelativeLayout.LayoutParams restoredParams = (RelativeLayout.LayoutParams) ivImage.getLayoutParams();
+                    restoredParams.topMargin = defaultImageTopMargin;
+                    ivImage.setLayoutParams(restoredParams);
+                }
                 break;
 
             case "Article":
