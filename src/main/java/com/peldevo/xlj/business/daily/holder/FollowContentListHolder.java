@@ -50,6 +50,9 @@ public class FollowContentListHolder extends RecyclerBaseHolder implements Follo
 
     Context mContext;
 
+    private ColumnItemBean.ColumnListBean pendingBean;
+    private String pendingStatus;
+
     public FollowContentListHolder(Context context, View itemView) {
         super(context, itemView);
         this.mContext = context;
@@ -81,6 +84,8 @@ public class FollowContentListHolder extends RecyclerBaseHolder implements Follo
 
         // The listener is replaced on each bind, so it always acts on the current dataBean.
         tvGuanzhu.setOnClickListener(v -> {
+            pendingBean = dataBean;
+            pendingStatus = dataBean.getAf_status();
 
             // The follow request takes a JSON array of ids, e.g. ["abc"]. The cancel request takes
             // the single id.
@@ -124,5 +129,10 @@ public class FollowContentListHolder extends RecyclerBaseHolder implements Follo
 
     @Override
     public void mError(String msg) {
+        if (pendingBean != null) {
+            pendingBean.setAf_status(pendingStatus);
+            pendingBean = null;
+            commonRecyclerAdapter.notifychange();
+        }
     }
 }
