@@ -72,7 +72,15 @@ public class LoginFollowItemHolder extends RecyclerBaseHolder {
         WebBannerGZAdapterHorizontal adaprerM = new WebBannerGZAdapterHorizontal(mContext, recommendColumnBean.getColumn_list());
 
         // true 为全部未选中  false 为全部已选中
-        final AtomicBoolean isall = new AtomicBoolean(true);
+        boolean allFollowed = false;
+        for (LoginFollowBean.ColumnListBean.Column_ListBean column_listBean : recommendColumnBean.getColumn_list()) {
+            allFollowed = column_listBean.followed;
+            if (!allFollowed) {
+                break;
+            }
+        }
+        final AtomicBoolean isall = new AtomicBoolean(!allFollowed);
+        tvQuanbuguanzhu.setSelected(allFollowed);
 
         // The first tap flags every column and posts an add event for each id. The next tap clears
         // them all and posts remove events.
