@@ -130,6 +130,7 @@ class RecommendArtistListActivity : BaseActivity(), RecommendArtistListRequest.R
         // ended.
         xrv?.refreshComplete()
         xrv?.loadMoreComplete()
+        if (!isRefresh) pageNum--
     }
 
     override fun recommendArtistListRequestSuccess(recommendArtistListBean: RecommendArtistListBean) {
