@@ -146,6 +146,9 @@ class RecommendBrandListActivity : BaseActivity(), RecommendBrandListRequest.Rec
         // Either a refresh or a load-more may be pending, so both indicators are ended.
         xrv?.refreshComplete()
         xrv?.loadMoreComplete()
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
     }
 
     override fun recommendBrandListRequestSuccess(recommendBrandListBean: RecommendBrandListBean) {
