@@ -171,6 +171,7 @@ class RecommendFieldListActivity : BaseActivity(),
 
     //请求失败后的处理
     override fun mError(error: String?) {
+        if (!isRefresh && pageNum > 1) pageNum--
         // The failure callback does not say which request failed, so both the refresh and the
         // load-more indicators are stopped.
         xrv?.refreshComplete()
