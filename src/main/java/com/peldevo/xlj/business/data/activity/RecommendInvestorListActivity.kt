@@ -125,12 +125,15 @@ class RecommendInvestorListActivity: BaseActivity(), RecommendInvestorListReques
         }))
     }
     /**
-     * A failure only stops the refresh and load-more indicators. The current items stay as they
-     * are.
+     * A failure stops the refresh and load-more indicators, and a failed load-more steps the page
+     * number back so that page is requested again. The current items stay as they are.
      */
     override fun mError(error: String?) {
         xrv?.refreshComplete()
         xrv?.loadMoreComplete()
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1
+        }
     }
     override fun recommendInvestorListRequestSuccess(recommendInvestorListBean: RecommendInvestorListBean) {
         xrv?.refreshComplete()
