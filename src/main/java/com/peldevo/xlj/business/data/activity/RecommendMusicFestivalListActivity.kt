@@ -177,6 +177,9 @@ class RecommendMusicFestivalListActivity : BaseActivity(), RecommendMusicFestiva
     override fun mError(error: String?) {
         xrv?.refreshComplete()
         xrv?.loadMoreComplete()
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
 
     }
 
@@ -195,6 +198,7 @@ class RecommendMusicFestivalListActivity : BaseActivity(), RecommendMusicFestiva
             dataList.add(it)
 
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     override fun allMusicFestivalListRequestSuccess(allMusicFestivalListBean: AllMusicFestivalListBean) {
