@@ -145,6 +145,10 @@ class RecommendPractitionerListActivity : BaseActivity(), RecommendPractitionerL
     override fun mError(error: String?) {
         // This stops the refresh header or load-more footer animation when a request fails.
         xrv?.reset()
+        // A failed load-more returns to the previous page so the same page is requested again.
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
     }
 
     //推荐列表
