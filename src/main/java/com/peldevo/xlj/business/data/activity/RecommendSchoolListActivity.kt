@@ -116,8 +116,8 @@ class RecommendSchoolListActivity : BaseActivity(), RecommendSchoolListRequest.R
             }
 
             override fun onLoadMore() {
-                // pageNum is advanced before the request. mError only resets the header and
-                // footer, so the counter stays advanced after a failure.
+                // pageNum is advanced before the request. mError steps it back after a failed
+                // load-more, so the same page is requested again.
                 pageNum++
                 isRefresh = false
                 if (sx == null) {
@@ -131,8 +131,11 @@ class RecommendSchoolListActivity : BaseActivity(), RecommendSchoolListRequest.R
 
 
     override fun mError(error: String?) {
-        // A failure only ends the refresh or load-more state; dataList keeps its rows.
+        // A failure ends the refresh or load-more state; dataList keeps its rows.
         xrv?.reset()
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
     }
 
     /**
