@@ -71,8 +71,8 @@ class RelevantArticleListActivity : BaseActivity(),  RelevantListRequest.Relevan
             }
 
             override fun onLoadMore() {
-                // pageNum is advanced before the request. mError leaves it advanced, so the next
-                // load-more asks for the page after it.
+                // pageNum is advanced before the request. mError steps it back, so the next
+                // load-more asks for the same page again.
                 pageNum++
                 isRefresh = false
                 relevantListRequest.getRelevantArticleListRequest(this@RelevantArticleListActivity, false, this@RelevantArticleListActivity, pageNum, relevantBean!!.uuid, relevantBean!!.buuid)
@@ -84,7 +84,10 @@ class RelevantArticleListActivity : BaseActivity(),  RelevantListRequest.Relevan
      *error
      */
     override fun mError(error: String) {
-        // A failure only ends the refresh or load-more state; rows already shown stay.
+        // A failure ends the refresh or load-more state and undoes a load-more page advance; rows already shown stay.
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
         xrv!!.reset()
     }
     /**
