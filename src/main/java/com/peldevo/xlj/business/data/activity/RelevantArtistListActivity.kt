@@ -97,6 +97,9 @@ class RelevantArtistListActivity : BaseActivity(), RelevantListRequest.RelevantA
 
     override fun mError(error: String) {
         xrv.reset()
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1
+        }
     }
 
     override fun getIsTitle(): Boolean {
