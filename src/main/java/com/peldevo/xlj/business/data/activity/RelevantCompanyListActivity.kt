@@ -96,6 +96,9 @@ class RelevantCompanyListActivity : BaseActivity(), RelevantListRequest.Relevant
 
     override fun mError(error: String) {
         xrv.reset()
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1
+        }
     }
 
     override fun getIsTitle(): Boolean {
