@@ -91,6 +91,9 @@ class RelevantDybrandListActivity : BaseActivity(), RelevantListRequest.Relevant
     override fun mError(error: String) {
         // Ends the header or footer animation so the list can be pulled again after a failure.
         xrv.reset()
+        if (!isRefresh) {
+            pageNum--
+        }
     }
 
     override fun relevantDybrandListRequestSuccess(relevantDybrandListListBean: RelevantDybrandListListBean) {
