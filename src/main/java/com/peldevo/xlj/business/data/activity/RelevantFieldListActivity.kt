@@ -89,6 +89,9 @@ class RelevantFieldListActivity : BaseActivity(), RelevantListRequest.RelevantFi
     override fun mError(error: String) {
         // Stops the header and footer spinners even when nothing was loaded.
         xrv.reset()
+        if (!isRefresh) {
+            pageNum--
+        }
     }
 
     override fun RelevantFieldListRequestSuccess(relevantFieldListListBean: RelevantFieldListListBean) {
