@@ -110,6 +110,7 @@ class RelevantInvestorListActivity : BaseActivity(), RelevantListRequest.Relevan
     override fun mError(error: String) {
         // Ends the refresh or load-more indicator on failure. The list keeps its current rows.
         xrv.reset()
+        if (!isRefresh && pageNum > 1) pageNum -= 1
     }
 
     override fun relevantInvestorListRequestSuccess(relevantInvestorListListBean: RelevantInvestorListListBean) {
