@@ -110,6 +110,7 @@ class RelevantMusicListActivity : BaseActivity() , RelevantListRequest.RelevantM
     override fun mError(error: String) {
         // Ends the refresh or load-more indicator on failure. The list keeps its current rows.
         xrv.reset()
+        if (!isRefresh && pageNum > 1) pageNum -= 1
     }
 
     override fun RelevantMusicListRequestSuccess(relevantMusicListListBean: RelevantMusicListListBean) {
