@@ -83,6 +83,7 @@ class RelevantPositionListActivity:BaseActivity(),RelevantListRequest.RelevantPo
     override fun mError(error: String) {
         // Stops the refresh header or load-more footer so the user can pull again; the list keeps
         // its rows.
+        if (!isRefresh) pageNum--
         xrv.reset()
     }
 
