@@ -82,6 +82,9 @@ class RelevantPostExperienceListActivity:BaseActivity(),RelevantListRequest.Rele
     override fun mError(error: String) {
         // Stops the header or footer animation; rows already shown are kept.
         xrv.reset()
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
     }
 
     override fun relevantPostExperienceListRequestSuccess(relevantPostExperienceListListBean: RelevantPostExperienceListBean) {
