@@ -100,8 +100,12 @@ class RelevantPractitionerListActivity : BaseActivity(), RelevantListRequest.Rel
     }
 
     override fun mError(error: String) {
-        // On failure the rows stay as they were; only the loading state of xrv is reset.
+        // On failure the rows stay as they were; the loading state of xrv is reset and a failed
+        // load-more page is asked for again next time.
         xrv!!.reset()
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
     }
 
     override fun getLayoutId(): Int {
