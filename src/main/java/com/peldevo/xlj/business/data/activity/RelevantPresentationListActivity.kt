@@ -100,7 +100,11 @@ class RelevantPresentationListActivity : BaseActivity(), RelevantListRequest.Rel
     }
 
     override fun mError(error: String) {
-        // On failure the rows stay as they were; only the loading state of xrv is reset.
+        // On failure the rows stay as they were; the loading state of xrv is reset and a failed
+        // load-more steps the page back.
+        if (!isRefresh) {
+            pageNum--
+        }
         xrv!!.reset()
     }
 
