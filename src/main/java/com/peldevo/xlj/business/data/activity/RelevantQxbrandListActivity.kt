@@ -75,10 +75,14 @@ class RelevantQxbrandListActivity : BaseActivity(), RelevantListRequest.Relevant
 
 
     /**
-     * Stops the refresh or load-more indicator. pageNum keeps the value it was advanced to.
+     * Stops the refresh or load-more indicator. A failed load-more steps pageNum back so the same
+     * page is asked for again.
      */
     override fun mError(error: String) {
         findViewById<XRecyclerView>(R.id.xrv).reset()
+        if (!isRefresh) {
+            pageNum--
+        }
     }
 
 
