@@ -74,10 +74,13 @@ class RelevantSchoolListActivity : BaseActivity(), RelevantListRequest.RelevantS
 
 
     /**
-     * Clears the spinner state only. pageNum is not moved back after a failed load-more.
+     * Clears the spinner state. pageNum is moved back after a failed load-more.
      */
     override fun mError(error: String) {
         findViewById<XRecyclerView>(R.id.xrv).reset()
+        if (!isRefresh) {
+            pageNum--
+        }
     }
 
 
