@@ -90,6 +90,10 @@ class RelevantShowListActivity : BaseActivity(), RelevantListRequest.RelevantSho
     override fun mError(error: String) {
         // Stops the refresh header or load-more footer so the list can be pulled again.
         xrv!!.reset()
+        if (!isRefresh) {
+            // The failed page is requested again on the next load-more.
+            pageNum--
+        }
     }
 
     override fun relevantShowListRequestSuccess(relevantShowListListBean: RelevantShowListListBean) {
