@@ -93,6 +93,10 @@ class RelevantStaffListActivity : BaseActivity(), RelevantListRequest.RelevantSt
         // Stops the refresh header or load-more footer so another pull or scroll can trigger a
         // request.
         xrv!!.reset()
+        if (!isRefresh) {
+            // The page did not load, so the next load-more asks for it again.
+            pageNum--
+        }
     }
 
     override fun relevantStaffListRequestSuccess(relevantStaffListListBean: RelevantStaffListListBean) {
