@@ -80,6 +80,9 @@ public class RelevantStaffzzListActivity extends BaseActivity implements Relevan
         commonRecyclerAdapter = new CommonRecyclerAdapter(this, commonRecyclerManager, dataList);
         xrv.setAdapter(commonRecyclerAdapter);
 
+        if (relevantBean == null) {
+            return;
+        }
         // Listeners are attached before the first request is sent.
         initMonitor();
         initData();
@@ -109,8 +112,8 @@ public class RelevantStaffzzListActivity extends BaseActivity implements Relevan
 
             @Override
             public void onLoadMore() {
-                // pageNum moves forward before the request. mError leaves it where it is, so the
-                // next load-more asks for the page after.
+                // pageNum moves forward before the request. mError moves it back, so the
+                // next load-more asks for the same page again.
                 pageNum++;
                 isRefresh = false;
                 relevantListRequest.getRelevantArticleListRequest(RelevantStaffzzListActivity.this, false, RelevantStaffzzListActivity.this, pageNum, relevantBean.uuid, relevantBean.buuid);
@@ -125,6 +128,9 @@ public class RelevantStaffzzListActivity extends BaseActivity implements Relevan
     public void mError(String message) {
         // The list widget is reset on error just as on success, and the items already shown stay.
         xrv.reset();
+        if (!isRefresh) {
+            pageNum--;
+        }
 
     }
 
