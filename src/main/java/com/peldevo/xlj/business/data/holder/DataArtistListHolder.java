@@ -83,10 +83,11 @@ public class DataArtistListHolder extends RecyclerBaseHolder {
     public void onBind(RecyclerBaseModel item, int position) {
         artistListBean = (DataBean.ArtistListBean) item;
         tvLabel.setText("推荐艺人");
-        // Only position 0 sets the header visible. Other positions leave its visibility as it
-        // already is.
+        // Only position 0 sets the header visible. Other positions hide it.
         if (artistListBean.position == 0) {
             llTitle.setVisibility(View.VISIBLE);
+        } else {
+            llTitle.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, artistListBean.getA_image());
 
