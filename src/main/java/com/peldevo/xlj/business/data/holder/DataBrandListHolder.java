@@ -85,10 +85,12 @@ public class DataBrandListHolder extends RecyclerBaseHolder {
         brandListBean = (DataBean.BrandListBean) item;
         tvLabel.setText("推荐品牌");
 
-        // Only position 0 sets the header visible. Other positions leave its visibility unchanged.
+        // Only position 0 sets the header visible. Other positions hide it.
         if (brandListBean.position == 0) {
             llTitle.setVisibility(View.VISIBLE);
 
+        } else {
+            llTitle.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, brandListBean.getB_logo());
 
