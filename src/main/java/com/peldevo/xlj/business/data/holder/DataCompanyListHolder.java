@@ -94,6 +94,8 @@ public class DataCompanyListHolder extends RecyclerBaseHolder {
         // Only position 0 shows the header that links to the full company list.
         if (companyListBean.position == 0) {
             llTitle.setVisibility(View.VISIBLE);
+        } else {
+            llTitle.setVisibility(View.GONE);
         }
 
 
