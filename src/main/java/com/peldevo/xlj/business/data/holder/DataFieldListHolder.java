@@ -94,6 +94,8 @@ public class DataFieldListHolder extends RecyclerBaseHolder {
         // Only position 0 shows the header that links to the full field list.
         if (fieldListBean.position == 0) {
             llTitle.setVisibility(View.VISIBLE);
+        } else {
+            llTitle.setVisibility(View.GONE);
         }
 
 
