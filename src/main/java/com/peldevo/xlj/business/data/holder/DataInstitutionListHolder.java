@@ -90,6 +90,8 @@ public class DataInstitutionListHolder extends RecyclerBaseHolder {
         tvLabel.setText("推荐投资机构");
         if (institutionListBean.position == 0)
             llTitle.setVisibility(View.VISIBLE);
+        else
+            llTitle.setVisibility(View.GONE);
         ImageUtils.loadImg(ivDailyItem, institutionListBean.getIi_logo());
 
         // Visibility is set in both branches because a recycled row keeps the state of the item it
