@@ -89,6 +89,8 @@ public class DataInvestorListHolder extends RecyclerBaseHolder {
 
         if (investorListBean.position == 0)
             llTitle.setVisibility(View.VISIBLE);
+        else
+            llTitle.setVisibility(View.GONE);
         ImageUtils.loadImg(ivDailyItem, investorListBean.getPi_picture());
         // Both branches set visibility because a recycled row otherwise keeps the previous item's
         // state.
