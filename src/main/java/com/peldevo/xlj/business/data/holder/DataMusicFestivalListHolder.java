@@ -86,6 +86,8 @@ public class DataMusicFestivalListHolder extends RecyclerBaseHolder {
         // reads the bean field, not the position argument.
         if (musicFestivalListBean.position == 0) {
             llTitle.setVisibility(View.VISIBLE);
+        } else {
+            llTitle.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, musicFestivalListBean.getMf_logo());
         // Each tag view is hidden when its text is empty by StringUtils.isEmpty, so an empty field
