@@ -87,6 +87,8 @@ public class DataPractitionerListHolder extends RecyclerBaseHolder {
         // argument.
         if (practitionerListBean.position == 0) {
             llTitle.setVisibility(View.VISIBLE);
+        } else {
+            llTitle.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, practitionerListBean.getPi_picture());
         // Empty tag text hides the tag view rather than showing a blank one.
