@@ -88,6 +88,8 @@ public class DataSchoolListHolder extends RecyclerBaseHolder {
         // Only the item whose position is 0 shows the title row that opens the full list.
         if (schoolListBean.position==0){
             llTitle.setVisibility(View.VISIBLE);
+        } else {
+            llTitle.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem,schoolListBean.getAs_logo());
         // An empty as_pdzl or as_swxq hides its text view. Visibility is set both ways because
