@@ -93,14 +93,14 @@ public class RelevantPositionListHolder extends RecyclerBaseHolder {
 
             // Labels are separated by '|', which is escaped because split takes a regex. "A|B|C"
             // gives three parts, but only A and B become chips. An empty string still gives one
-            // part, so one empty chip is shown.
+            // part, but empty parts make no chip.
             String[] list = bean.getAp_label().split("\\|");
             // This also detaches tvItemTime when it sits inside llLabel. It is added back at the
             // end so it follows the chips. If tvItemTime had a different parent, that addView
             // would throw.
             llLabel.removeAllViews();
             for (int i = 0; i < list.length; i++) {
-                if (i <= 1) {
+                if (i <= 1 && !TextUtils.isEmpty(list[i])) {
                     TextView textView = new TextView(mContext);
                     textView.setText(list[i]);
                     textView.setTextSize(11);
