@@ -131,7 +131,7 @@ class FragmentMine : BaseFragment(), MineRequestView,MemberRequestView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val crm= CommonRecyclerManager()
         crm.addType(R.layout.holder_header_mine, MineHeaderHolder::class.java.name)
         crm.addType(R.layout.holder_item_mine,MineItemHolder::class.java.name)
