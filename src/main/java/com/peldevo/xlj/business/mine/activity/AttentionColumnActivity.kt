@@ -105,5 +105,6 @@ class AttentionColumnActivity : BaseActivity(),AttentionColumnRequest.AttentionC
             bean.resLayoutId = R.layout.holder_attention_column
             dataList.add(bean)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 }
