@@ -38,6 +38,8 @@ class BasicDataActivity : BaseCameraActivity(), MineRequest.FindEditInfoView {
      * runs, so the intro editor opens blank if tapped before the load finishes.
      */
     private var u_detail = ""
+    /** Local file of the avatar picked on this screen, shown instead of the intent's image. */
+    private var headPath: String? = null
 
     override fun getIsTitle(): Boolean {
         return true
@@ -121,7 +123,7 @@ class BasicDataActivity : BaseCameraActivity(), MineRequest.FindEditInfoView {
     }
 
     override fun FindEditInfoViewSuccess(findEditInfoBean: FindEditInfoBean) {
-        ImageUtils.loadImg(findViewById<CircleImageView>(R.id.iv_logo), mineBean!!.pd.u_head_image)
+        ImageUtils.loadImg(findViewById<CircleImageView>(R.id.iv_logo), headPath ?: mineBean!!.pd.u_head_image)
         findViewById<TextView>(R.id.tv_name).text = findEditInfoBean.basicInfo.u_nickname ?: ""
         findViewById<TextView>(R.id.tv_phone).text = findEditInfoBean.basicInfo.u_phone
         findViewById<TextView>(R.id.tv_email).text = findEditInfoBean.basicInfo.u_email
@@ -136,6 +138,7 @@ class BasicDataActivity : BaseCameraActivity(), MineRequest.FindEditInfoView {
     override fun getCameraGalleryImg(imgFile: File, bitmap: Bitmap) {
         ImageUtils.loadImg(findViewById<CircleImageView>(R.id.iv_logo), imgFile.toString())
         val path = imgFile.toString()
+        headPath = path
         oss(path)
     }
 
