@@ -37,6 +37,7 @@ class CommentListActivity : BaseActivity(), CommentListRequest.CommentListView {
         // state.
         xrv.refreshComplete()
         xrv.loadMoreComplete()
+        if (!isRefresh) pageNum--
     }
 
     private val commonRecyclerManager = CommonRecyclerManager()
@@ -60,6 +61,7 @@ class CommentListActivity : BaseActivity(), CommentListRequest.CommentListView {
             comment.setResLayoutId(R.layout.holder_item_comment_list)
             dataList.add(comment)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     override fun initView() {
