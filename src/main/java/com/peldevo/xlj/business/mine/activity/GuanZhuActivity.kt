@@ -38,6 +38,7 @@ class GuanZhuActivity : BaseActivity(), GuanZhuRequest.GuanZhuView, GuanZhuReque
     }
 
     override fun mError(error: String?) {
+        if (!isRefresh && pageNum > 1) pageNum--
         xrv.reset()
     }
 
