@@ -96,6 +96,7 @@ class MessageActivity : BaseActivity(), MessageRequest.MessageView {
     }
 
     override fun mError(error: String?) {
+        if (!isRefresh && pageNum > 1) pageNum--
         xrv.reset()
     }
 }
