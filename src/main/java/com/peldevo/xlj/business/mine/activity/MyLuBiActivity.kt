@@ -32,6 +32,7 @@ class MyLuBiActivity : BaseActivity(), MyLuBiRequest.MyLuBiView {
 
     override fun mError(error: String?) {
         xrv.reset()
+        if (!isRefresh) pageNum--
     }
 
     override fun myLuBiSuccess(myLuBiBean: MyLuBiBean) {
@@ -51,6 +52,7 @@ class MyLuBiActivity : BaseActivity(), MyLuBiRequest.MyLuBiView {
             type.resLayoutId = R.layout.holder_item_lu_bi
             dataList.add(type)
         }
+        commonRecyclerAdapter?.notifyDataSetChanged()
     }
 
     override fun initView() {
