@@ -62,6 +62,8 @@ class NewCommentListActivity : BaseActivity(), NewCommentListRequest.NewCommentL
     private val commonRecyclerManager = CommonRecyclerManager()
     private val commentRequest = CommentRequest()
     override fun commentSuccess(commentInteractBean: CommentInteractBean) {
+        pageNum = 1
+        isRefresh = true
         NewCommentListRequest().getNewCommentListRequest(this,false,this,newCommentDataBean?.resource_id,"1")
     }
 
@@ -71,6 +73,8 @@ class NewCommentListActivity : BaseActivity(), NewCommentListRequest.NewCommentL
         if (commentResultBean.lucoinTips!=null){
             ImageToastUtils.showCustomImgToast(commentResultBean.lucoinTips.tips_title,this.getString(R.string.lubi)+commentResultBean.lucoinTips.tips_val)
         }
+        pageNum = 1
+        isRefresh = true
         NewCommentListRequest().getNewCommentListRequest(this,false,this,newCommentDataBean?.resource_id,"1")
     }
 
@@ -101,7 +105,10 @@ class NewCommentListActivity : BaseActivity(), NewCommentListRequest.NewCommentL
     }
 
     override fun mError(error: String?) {
-
+        xrv.reset()
+        if (error == "NewCommentList" && !isRefresh && pageNum > 1) {
+            pageNum--
+        }
     }
 
     override fun initView() {
@@ -151,6 +158,8 @@ class NewCommentListActivity : BaseActivity(), NewCommentListRequest.NewCommentL
         // Only the "comment_like" string reloads the list; other strings on the bus are ignored
         // here.
         if (newCommentBean=="comment_like"){
+            pageNum = 1
+            isRefresh = true
             NewCommentListRequest().getNewCommentListRequest(this,false,this,newCommentDataBean?.resource_id,pageNum.toString() )
         }
     }
