@@ -80,6 +80,7 @@ class ResumeActivity : BaseActivity(), DeliveryPositionListRequest.RecruitView {
     override fun mError(error: String)
     {
         xrv!!.reset()
+        if (!isRefresh) pageNum--
     }
 
     /**
