@@ -100,6 +100,12 @@ class EditUserResumeActivity : BaseActivity(), EditUserResumeRequest.EditUserRes
             )
         }
 
+        when (serializableExtra.flag) {
+            1 -> findViewById<ClearWriteEditText>(R.id.ed_text).hint = getString(R.string.qingshuru_zhenshixingming)
+            2 -> findViewById<ClearWriteEditText>(R.id.ed_text).hint = getString(R.string.qingshuru_lianxidianhua)
+            3 -> findViewById<ClearWriteEditText>(R.id.ed_text).hint = getString(R.string.qingshuru_email)
+        }
+
         //完成  ···  升级跳回简历页面重新请求数据
         textTitleRight.setOnClickListener {
             // Flags 1–3 read the single-line ed_text. Flags 4–6 read the multi-line
