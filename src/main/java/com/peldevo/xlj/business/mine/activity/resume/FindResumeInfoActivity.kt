@@ -225,12 +225,10 @@ class FindResumeInfoActivity : BaseActivity(), FindResumeInfoRequest.FindResumeI
      * 获取个人简历简介跟个人优势回调方法
      */
     override fun FindEditResumeSuccess(findEditResumeListBean: FindEditResumeListBean) {
-        // Both fields are replaced together, and only when both are non-null. If either is null,
-        // both keep their earlier values, which start out empty.
-        if (findEditResumeListBean.resume.u_advantage != null && findEditResumeListBean.resume.u_introduce != null) {
-            u_advantage = findEditResumeListBean.resume.u_advantage
-            u_introduce = findEditResumeListBean.resume.u_introduce
-        }
+        // Each field is replaced on its own when non-null. A null field keeps its earlier value,
+        // which starts out empty.
+        u_advantage = findEditResumeListBean.resume.u_advantage ?: u_advantage
+        u_introduce = findEditResumeListBean.resume.u_introduce ?: u_introduce
     }
 
     /**
