@@ -92,9 +92,11 @@ class AnswerFragment : BaseFragment(), QuestionRequest.AnswerView {
             submit.resLayoutId = R.layout.holder_questions
             dataList.add(submit)
         }
+        commonRecyclerAdapter.notifyDataSetChanged()
     }
 
     override fun mError(error: String?) {
         xrv.reset()
+        if (!isRefresh) pageNum--
     }
 }
