@@ -170,6 +170,9 @@ public final class BGFragment extends BaseFragment implements CollectArticleRequ
     public void mError(@Nullable String result) {
         // Stops the header or footer animation on failure and leaves the list as it was.
         xrv.reset();
+        if (!isRefresh) {
+            pageNum--;
+        }
     }
 
     @Override
