@@ -215,7 +215,10 @@ public final class CDFragment extends BaseFragment implements CollectArticleRequ
 
     @Override
     public void mError(@Nullable String result) {
-
+        xrv.reset();
+        if (!isRefresh && pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
