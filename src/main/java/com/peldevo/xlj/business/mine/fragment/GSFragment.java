@@ -141,11 +141,15 @@ public final class GSFragment extends BaseFragment implements CollectArticleRequ
     }
 
     /**
-     * A failed request leaves dataList, pageNum and isRefresh as they are.
+     * A failed request stops the indicator and leaves dataList and isRefresh as they are; a failed
+     * load-more takes back its pageNum increment.
      */
     @Override
     public void mError(@Nullable String error) {
-
+        xrv.reset();
+        if (!isRefresh) {
+            pageNum--;
+        }
     }
 
     /**
