@@ -178,7 +178,9 @@ public final class PPFragment extends BaseFragment implements CollectArticleRequ
 
     @Override
     public void mError(@Nullable String errorMsg) {
-
+        xrv.reset();
+        if (!isRefresh)
+            pageNum--;
     }
 
     @Override
