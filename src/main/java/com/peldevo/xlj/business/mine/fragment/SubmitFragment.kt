@@ -70,6 +70,9 @@ class SubmitFragment:BaseFragment(), QuestionRequest.SubmitView  {
     override fun mError(error: String?) {
         // Ends the refresh or load-more indicator so the list can be pulled again after a failure.
         requireView().findViewById<XRecyclerView>(R.id.xrv).reset()
+        if (!isRefresh) {
+            pageNum = pageNum - 1
+        }
     }
 
     override fun submitSuccess(submitBean: SubmitBean)  {
