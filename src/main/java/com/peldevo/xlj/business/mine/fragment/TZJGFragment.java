@@ -176,7 +176,9 @@ public final class TZJGFragment extends BaseFragment implements CollectArticleRe
 
     @Override
     public void mError(@Nullable String errorMsg) {
-
+        xrv.reset();
+        if (!isRefresh)
+            pageNum--;
     }
 
     @Override
