@@ -142,7 +142,8 @@ public final class TZRFragment extends BaseFragment implements CollectArticleReq
     }
 
     @Override public void mError(@Nullable String message) {
-
+        xrv.reset();
+        if (!isRefresh) pageNum -= 1;
     }
 
     @Override public void collectInvestorListSuccess(@NotNull CollectInvestorListBean bean) {
