@@ -244,6 +244,10 @@ class TextFragment : BaseFragment(), CollectionRequest.CollectionView, View.OnCl
     }
 
     private fun clearAll() {
+        index = 0
+        for (data in dataList) {
+            (data as CollectionBean).isSelect = false
+        }
         requireView().tv_select_num.text = (0).toString()
         isSelectAll = false
         requireView().select_all.text = "全选"
