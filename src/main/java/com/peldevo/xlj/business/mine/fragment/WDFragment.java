@@ -135,7 +135,8 @@ public final class WDFragment extends BaseFragment implements CollectArticleRequ
   }
 
   @Override public void mError(@Nullable String message) {
-
+    xrv.reset();
+    if (!isRefresh) pageNum -= 1;
   }
 
   @Override public void collectQanswerListSuccess(@NotNull CollectQanswerListBean bean) {
