@@ -179,7 +179,10 @@ public final class WZFragment extends BaseFragment implements CollectArticleRequ
 
     @Override
     public void mError(@Nullable String errMsg) {
-
+        xrv.reset();
+        if (!isRefresh && pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
