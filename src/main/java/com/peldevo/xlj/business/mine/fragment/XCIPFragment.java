@@ -181,6 +181,10 @@ public final class XCIPFragment extends BaseFragment implements CollectArticleRe
 
     @Override
     public void mError(@Nullable String errMsg) {
+        xrv.reset();
+        if (!isRefresh) {
+            pageNum--;
+        }
     }
 
     /**********************************返回****************************************/
