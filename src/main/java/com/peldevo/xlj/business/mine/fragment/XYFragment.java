@@ -150,7 +150,9 @@ public final class XYFragment extends BaseFragment implements CollectArticleRequ
 
     @Override
     public void mError(@Nullable String error) {
-
+        xrv.reset();
+        if (!isRefresh)
+            pageNum--;
     }
 
     /**
