@@ -158,7 +158,10 @@ public final class ZWFragment extends BaseFragment implements CollectArticleRequ
     }
     @Override
     public void mError(@Nullable String msg) {
-
+        xrv.reset();
+        if (!isRefresh) {
+            pageNum--;
+        }
     }
 
     /**
