@@ -37,6 +37,8 @@ public class AttentionColumnListHolder extends RecyclerBaseHolder implements Fol
     @BindView(R.id.tv_guanzhu)
     TextView tvGuanzhu;
     Context mContext;
+    private AttentionColumnsBean.ColumnListBean pendingBean;
+    private String pendingStatus;
 
     public AttentionColumnListHolder(Context context, View holderView) {
         super(context, holderView);
@@ -73,6 +75,8 @@ public class AttentionColumnListHolder extends RecyclerBaseHolder implements Fol
         // reply. "Cancel" sends a follow carrying a one-element JSON array of the uuid; otherwise
         // it sends a cancel with the bare uuid.
         tvGuanzhu.setOnClickListener(v -> {
+            pendingBean = bean;
+            pendingStatus = bean.getAf_status();
             if (bean.getAf_status().equals("Cancel")) {
                 List<String> list = new ArrayList<>();
                 list.clear();
@@ -89,15 +93,19 @@ public class AttentionColumnListHolder extends RecyclerBaseHolder implements Fol
     }
 
     /**
-     * Both reply callbacks do nothing, so the status set on click stands whatever the server
-     * answers.
+     * A success reply keeps the status set on click; an error reply restores the previous status.
      */
     @Override
     public void findFollowSuccess(FindFollowReturnInfoBean bean) {
-
+        pendingBean = null;
     }
 
     @Override
     public void mError(String error) {
+        if (pendingBean != null) {
+            pendingBean.setAf_status(pendingStatus);
+            pendingBean = null;
+            commonRecyclerAdapter.notifychange();
+        }
     }
 }
