@@ -19,13 +19,14 @@ import com.shuyu.common.RecyclerBaseHolder;
 import com.shuyu.common.model.RecyclerBaseModel;
 
 /**
- * Row in the follow list. It acts as its own FollowRequest callback, and both results are ignored.
+ * Row in the follow list. It acts as its own FollowRequest callback; an error restores the previous status.
  */
 public class GuanZhuHolder extends RecyclerBaseHolder implements FollowRequest.FindFollowView {
     public static final int ID = R.layout.holder_item_guan_zhu;
     Context mContext;
 
     GuanZhuBean.FollowListBean guanZhuBean;
+    private GuanZhuBean.FollowListBean pendingBean;
 
     @BindView(R.id.iv_daily_item)
     ImageView ivDailyItem;
@@ -88,6 +89,7 @@ public class GuanZhuHolder extends RecyclerBaseHolder implements FollowRequest.F
         tvGuanzhu.setOnClickListener(view -> {
             // From "Cancel", a tap sends a follow request. From any other status, it sends a
             // cancel. The status flips locally right away, without waiting for the reply.
+            pendingBean = guanZhuBean;
             if (guanZhuBean.getFollow_status().equals("Cancel")) {
                 new FollowRequest().getFollowAuthorRequest(mContext, false, this, guanZhuBean.getFollow_uuid());
                 // Any value other than "Cancel" counts as followed.
@@ -103,9 +105,15 @@ public class GuanZhuHolder extends RecyclerBaseHolder implements FollowRequest.F
 
     @Override
     public void findFollowSuccess(FindFollowReturnInfoBean data) {
+        pendingBean = null;
     }
 
     @Override
     public void mError(String errormsg) {
+        if (pendingBean != null) {
+            pendingBean.setFollow_status(pendingBean.getFollow_status().equals("Cancel") ? "s" : "Cancel");
+            pendingBean = null;
+            commonRecyclerAdapter.notifychange();
+        }
     }
 }
