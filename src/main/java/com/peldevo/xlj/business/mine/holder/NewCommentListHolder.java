@@ -55,8 +55,8 @@ public class NewCommentListHolder extends RecyclerBaseHolder implements CommentL
     LinearLayout llPinglun;
     NewCommentBean.CommentListBean data;
     /**
-     * Neither flag is reset in onBind, so a recycled holder keeps the expanded state and loadMore
-     * label of the comment it showed before.
+     * Reset to collapsed in onBind when another comment is bound, together with the loadMore
+     * label, so a recycled holder does not keep the state of the comment it showed before.
      */
     private boolean isShowMore = false;
     /**
@@ -82,6 +82,11 @@ public class NewCommentListHolder extends RecyclerBaseHolder implements CommentL
     @Override
     public void onBind(RecyclerBaseModel baseModel, int position) {
         this.position=position;
+        if (data != baseModel) {
+            isShowMore = false;
+            loadMore.setText("展开更多回复");
+            loadMore.setSelected(false);
+        }
         data = (NewCommentBean.CommentListBean) baseModel;
         commentItemContent.setText(data.getU_nickname());
         // A new nested adapter on each bind makes the nested list read the newly bound data.
