@@ -69,8 +69,8 @@ public class SettingFooterHolder extends RecyclerBaseHolder implements UMAuthLis
 
         // Shows the version name with a leading "V", for example 1.2.0 becomes "V1.2.0".
         tvMineDec.setText("V" + APKVersionCodeUtils.getVerName(mContext));
-        // The switch always shows as on after a bind, whatever value is stored under "IsWifi".
-        svPushAble.setOpened(true);
+        // The switch shows as on after a bind unless "closeWifi" is stored under "IsWifi".
+        svPushAble.setOpened(!"closeWifi".equals(SPUtils.getString("IsWifi")));
         // The listener is replaced on every bind, so only one is ever active on the switch.
         svPushAble.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
