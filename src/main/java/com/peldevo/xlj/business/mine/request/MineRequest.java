@@ -15,8 +15,8 @@ import java.util.Map;
 
 public class MineRequest {
     /**
-     * Loads profile data for editing. Only success reaches the view; onErrorCode does nothing, so
-     * a failed request leaves findEditInfoView without any callback.
+     * Loads profile data for editing and reports failures to findEditInfoView with the tag
+     * "getFindEditInfo".
      */
     public void getFindEditInfo(final Context cxt, boolean isDialog, final FindEditInfoView findEditInfoView){
 
@@ -26,6 +26,7 @@ public class MineRequest {
         NetWorkRequest.getInstance(cxt).postHttp(isDialog, "appuser/find_edit_info", params, new ResultCallback(cxt, 2) {
             @Override
             public void onErrorCode() {
+                findEditInfoView.mError("getFindEditInfo");
             }
             @Override
             public void onSuccess(String response) {
