@@ -7,8 +7,8 @@ import com.peldevo.xlj.tools.utils.FileU;
 
 public class SettingRequest {
     /**
-     * Computes the cache size on a new thread. onCalculateFinished, and so setText, runs on that
-     * worker thread.
+     * Computes the cache size on a new thread. onCalculateFinished runs on that worker thread and
+     * posts setText to the TextView's UI thread.
      */
     public void calculateCacheSize(final TextView showCacheTextView) {
         CacheSizeCalculateListener listener = new CacheSizeCalculateListener() {
@@ -16,8 +16,13 @@ public class SettingRequest {
             public void onCalculateFinished(long cacheSize) {
                 // The size is formatted by FileU.formatFileSize with 3 as the second argument, and
                 // "MB" is then appended.
-                String cacheSizeString = FileU.formatFileSize(cacheSize, 3);
-                showCacheTextView.setText(cacheSizeString+"MB");
+                final String cacheSizeString = FileU.formatFileSize(cacheSize, 3);
+                showCacheTextView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        showCacheTextView.setText(cacheSizeString+"MB");
+                    }
+                });
             }
         };
         CaculateCacheSizeRunnable runnable = new CaculateCacheSizeRunnable(listener);
