@@ -134,6 +134,9 @@ class FragmentRecruit : DropDownView(), RecruitRequest.RecruitView {
 
     override fun mError(error: String?) {
         // Ends the refresh or load-more indicator; the list is left as it was.
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1
+        }
         xrv!!.reset()
     }
 
