@@ -71,8 +71,9 @@ class FindPositionInfoActivity : BaseActivity(), FindPositionInfoRequest.FindPos
                 // Flips on every tap, whether or not sharing goes ahead.
                 iv_share.isSelected = !iv_share.isSelected
                 val shareBean = ShareBean()
-                // These non-null assertions throw if share is tapped before the detail request has
+                // Nothing is shared if share is tapped before the detail request has
                 // succeeded.
+                if (findPositionInfoBean == null) return
                 shareBean.url = findPositionInfoBean!!.position.share_link
                 shareBean.title = findPositionInfoBean!!.position.share_title
                 shareBean.description = findPositionInfoBean!!.position.share_detail
