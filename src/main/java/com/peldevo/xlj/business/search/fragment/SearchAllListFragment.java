@@ -115,7 +115,7 @@ public final class SearchAllListFragment extends BaseFragment implements SearchA
     @Override
     public void mError(String error)
     {
-
+        xrv.refreshComplete();
     }
 
     @Override
