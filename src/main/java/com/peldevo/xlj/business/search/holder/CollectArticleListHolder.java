@@ -17,6 +17,7 @@ import com.peldevo.xlj.business.mine.bean.CollectArticleListBean;
 import com.peldevo.xlj.business.mine.holder.CollectionHolder;
 import com.peldevo.xlj.business.recruit.bean.SearchArticleListBean;
 import com.peldevo.xlj.tools.utils.ActivityUtils;
+import com.peldevo.xlj.tools.utils.HolderUtils;
 import com.peldevo.xlj.tools.utils.image.ImageUtils;
 import com.shuyu.common.RecyclerBaseHolder;
 import com.shuyu.common.model.RecyclerBaseModel;
@@ -101,6 +102,7 @@ public class CollectArticleListHolder extends RecyclerBaseHolder {
 
         }
         llLabel.addView(tvItemTime);
+        HolderUtils.addView(mContext, split, llLabel);
 
     }
 
