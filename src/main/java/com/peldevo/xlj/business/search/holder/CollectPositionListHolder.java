@@ -77,10 +77,12 @@ public class CollectPositionListHolder extends RecyclerBaseHolder {
     public void onBind(RecyclerBaseModel item, int position) {
         // Non-collect items are cast to the search bean, so any other type throws
         // ClassCastException.
+        boolean clickable = true;
         if (item instanceof CollectPositionListBean.PositionListBean) {
             CollectPositionListBean.PositionListBean bean = (CollectPositionListBean.PositionListBean) item;
             uuid = bean.getAp_uuid();
-            llZhaopin.setClickable(CollectionHolder.checkBox(checkBox, bean.mEditMode, bean.isSelect));
+            clickable = CollectionHolder.checkBox(checkBox, bean.mEditMode, bean.isSelect);
+            llZhaopin.setClickable(clickable);
             tvItemRecruitTitle.setText(bean.getAp_title());
             // Only the exact value "N" hides the badge, and any other text, including "n", shows
             // it. A null value throws NullPointerException.
@@ -129,6 +131,7 @@ public class CollectPositionListHolder extends RecyclerBaseHolder {
         // Each bind replaces the previous listener. mContext must be an Activity, or the cast
         // throws ClassCastException when tapped.
         llZhaopin.setOnClickListener(v -> ActivityUtils.startActivityForData((Activity) mContext, FindPositionInfoActivity.class, uuid));
+        llZhaopin.setClickable(clickable);
 
     }
 
