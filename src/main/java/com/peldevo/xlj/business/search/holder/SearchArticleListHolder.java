@@ -74,6 +74,8 @@ public class SearchArticleListHolder extends RecyclerBaseHolder {
             // Only the first article (position 0) turns the section header on.
             if (articleListBean.position == 0){
                 llT.setVisibility(View.VISIBLE);
+            } else {
+                llT.setVisibility(View.GONE);
             }
             ImageUtils.loadImg(ivDailyItem, articleListBean.getA_title_img());
             tvItemTitle.setText(articleListBean.getA_title());
