@@ -84,6 +84,8 @@ public class SearchArtistListHolder extends RecyclerBaseHolder {
         // Only position 0 turns the section header on.
         if (artistListBean.position == 0){
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, artistListBean.getA_image());
         tvBp.setVisibility(View.GONE);
