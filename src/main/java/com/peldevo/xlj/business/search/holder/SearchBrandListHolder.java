@@ -88,6 +88,8 @@ public class SearchBrandListHolder extends RecyclerBaseHolder {
         // Only the first brand in the section, at position 0, shows the header row llT.
         if (bean.position == 0) {
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, bean.getB_logo());
         // Brands hide these three views. The company row leaves them as the layout sets them.
