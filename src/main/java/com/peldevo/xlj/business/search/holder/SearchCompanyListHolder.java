@@ -87,6 +87,8 @@ public class SearchCompanyListHolder extends RecyclerBaseHolder {
         // Only the first company, at position 0, shows the section header llT.
         if (bean.position == 0) {
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, bean.getC_logo());
         tvItemTitle.setText(bean.getC_full_name());
