@@ -76,6 +76,8 @@ public class SearchCurriculumListHolder extends RecyclerBaseHolder {
         tvName.setText("学院");
         if (curriculumListBean.position == 0) {
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, curriculumListBean.getCc_small_img());
         tvItemTitle.setText(curriculumListBean.getCc_name());
