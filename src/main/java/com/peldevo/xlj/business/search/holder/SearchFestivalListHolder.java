@@ -83,6 +83,8 @@ public class SearchFestivalListHolder extends RecyclerBaseHolder {
         // header.
         if (bean.position == 0) {
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, bean.getMf_logo());
         // These views are in the layout but get no data here, so they are hidden on every bind.
