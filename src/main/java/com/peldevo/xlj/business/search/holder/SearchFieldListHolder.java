@@ -82,6 +82,8 @@ public class SearchFieldListHolder extends RecyclerBaseHolder {
         // visible.
         if (bean.position == 0) {
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, bean.getF_logo());
         tvBp.setVisibility(View.GONE);
