@@ -84,6 +84,8 @@ public class SearchInstitutionListHolder extends RecyclerBaseHolder {
         // field, not the adapter position.
         if (item.position == 0) {
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, item.getIi_logo());
         tvBp.setVisibility(View.GONE);
