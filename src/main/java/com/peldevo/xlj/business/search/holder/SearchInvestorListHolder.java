@@ -83,6 +83,8 @@ public class SearchInvestorListHolder extends RecyclerBaseHolder {
         // The header appears only when the bean's own position is 0, not the adapter position.
         if (item.position == 0) {
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, item.getPi_picture());
         tvBp.setVisibility(View.GONE);
