@@ -71,6 +71,8 @@ public class SearchPersentaListHolder extends RecyclerBaseHolder {
         // Only the row whose bean position is 0 shows the section header.
         if (item.position == 0) {
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, item.getP_image());
         tvItemTitle.setText(item.getP_name());
@@ -85,7 +87,7 @@ public class SearchPersentaListHolder extends RecyclerBaseHolder {
         // ahead of the labels.
         llLabel.addView(tvItemTime);
         // A null form type throws NullPointerException in a String switch. Any value other than
-        // these three sets no icon and leaves the title's drawables as they were.
+        // these three clears the title's drawables.
         switch (item.getP_form_type()) {
             case "会员":
                 Drawable drawable = mContext.getResources().getDrawable(R.mipmap.huiyuan);
@@ -102,6 +104,9 @@ public class SearchPersentaListHolder extends RecyclerBaseHolder {
                 drawable = mContext.getResources().getDrawable(R.mipmap.youji);
                 tvItemTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 tvItemTitle.setCompoundDrawablePadding(5);
+                break;
+            default:
+                tvItemTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 break;
         }
         HolderUtils.addView(mContext, labels, llLabel);
