@@ -88,6 +88,8 @@ public class SearchPositionListHolder extends RecyclerBaseHolder {
         // above the first row.
         if (positionListBean.position==0){
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         tvItemRecruitTitle.setText(positionListBean.getAp_title());
         // Any value other than "N" shows this badge.
