@@ -87,6 +87,8 @@ public class SearchPractitionerListHolder extends RecyclerBaseHolder {
         // above the first row.
         if (practitionerListBean.position==0){
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, practitionerListBean.getPi_picture());
         // These two views are hidden on every practitioner row.
