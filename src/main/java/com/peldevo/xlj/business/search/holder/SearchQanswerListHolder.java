@@ -69,6 +69,8 @@ public class SearchQanswerListHolder extends RecyclerBaseHolder {
         // Only the item whose position is 0 shows the section header, once above the first row.
         if (qanswerListBean.position==0){
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         tvWenti.setText(qanswerListBean.getQa_title());
         tvHuida.setText(qanswerListBean.getQa_content());
