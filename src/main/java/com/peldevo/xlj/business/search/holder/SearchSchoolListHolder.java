@@ -81,9 +81,11 @@ public class SearchSchoolListHolder extends RecyclerBaseHolder {
         final SearchAllListBean.SchoolListBean listBean = (SearchAllListBean.SchoolListBean) model;
         tvName.setText("协会/学校");
         // The bean's own position field decides this, not the adapter position argument. llT is
-        // only ever set visible here, never hidden.
+        // shown for the first entry and hidden for every other one.
         if(listBean.position == 0){
             llT.setVisibility(View.VISIBLE);
+        } else {
+            llT.setVisibility(View.GONE);
         }
         ImageUtils.loadImg(ivDailyItem, listBean.getAs_logo());
         // These views are set GONE on every bind, so this row type never shows them.
