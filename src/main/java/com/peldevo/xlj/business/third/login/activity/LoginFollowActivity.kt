@@ -50,12 +50,18 @@ class LoginFollowActivity : BaseActivity(), LoginFollowRequestView, FindFollowVi
             dataList.add(columnListXX)
         }
         commonRecyclerAdapter!!.notifyDataSetChanged()
+        xrv.setPullRefreshEnabled(false)
     }
 
     /**
-     * Errors are ignored, so the list stays as it was.
+     * While the list is still empty, the refresh is ended and pull-to-refresh enabled, so the load
+     * can be retried.
      */
     override fun mError(error: String?) {
+        if (dataList.isEmpty()) {
+            xrv.refreshComplete()
+            xrv.setPullRefreshEnabled(true)
+        }
     }
 
     private var commonRecyclerAdapter: CommonRecyclerAdapter? = null
@@ -84,7 +90,7 @@ class LoginFollowActivity : BaseActivity(), LoginFollowRequestView, FindFollowVi
         initMonitor()
         // The first load runs through onRefresh, so initMonitor must set the loading listener
         // before this call. Pull-to-refresh and load-more are then disabled, so the list loads
-        // once.
+        // once unless the load fails.
         xrv.setRefreshing(true)
         xrv.setPullRefreshEnabled(false)
         xrv.setLoadingMoreEnabled(false)
