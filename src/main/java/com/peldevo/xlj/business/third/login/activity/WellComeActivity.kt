@@ -68,9 +68,10 @@ class WellComeActivity : BaseActivity(), ScreenAdvertingView, UpdataView {
     override fun dataUpdataSuccess(bean: UpdataBean?) {
     }
 
-    // Both request views share this callback, so a failure of either one schedules the move to
-    // MainActivity.
+    // Both request views share this callback. Only a failure of the ad request schedules the move
+    // to MainActivity; the guide pages and the ad countdown lead there themselves.
     override fun mError(error: String?) {
+        if (error == "getUpdataRequest") return
         initTimers()
     }
 
