@@ -88,7 +88,7 @@ public class LoginRequest {
             }
             @Override
             public void onErrorCode() {
-                openPageRequestView.mError("getLoginRequest");
+                openPageRequestView.mError("getOpenPageRequest");
             }
         });
 
@@ -114,7 +114,7 @@ public class LoginRequest {
 
             @Override
             public void onErrorCode() {
-                mLoginRequestView.mError("昵称更改");
+                mLoginRequestView.mError("getLoginFollowRequest");
             }
 
         });
