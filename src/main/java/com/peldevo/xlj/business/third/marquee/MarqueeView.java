@@ -43,14 +43,12 @@ public class MarqueeView extends ViewFlipper {
         for (int i = 0; i < adapter.getCount(); i++) {
             View view = adapter.getView(i, this);
             final int position = i;
-            if (adapter.getOnItemClickListener() != null) {
-                view.setOnClickListener(v -> {
-                    CommonAdapter.OnItemClickListener listener = adapter.getOnItemClickListener();
-                    if (listener != null) {
-                        listener.onItemClick(position, v);
-                    }
-                });
-            }
+            view.setOnClickListener(v -> {
+                CommonAdapter.OnItemClickListener listener = adapter.getOnItemClickListener();
+                if (listener != null) {
+                    listener.onItemClick(position, v);
+                }
+            });
             addView(view);
         }
         if (adapter.getCount() > 1) {
