@@ -87,8 +87,11 @@ public abstract class BaseCameraActivity extends BaseActivity {
         crop_name = "IMG_" + System.currentTimeMillis() + ".jpg";
         File file = new File(getCacheDir(), crop_name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
+            ToastUtils.showShort(this, "图片保存失败");
             return;
         }
         getCameraGalleryImg(file, bitmap);
