@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import android.support.annotation.RequiresApi
 import android.view.View
+import android.widget.Toast
 
 import com.peldevo.xlj.R
 import com.peldevo.xlj.business.BaseActivity
@@ -50,6 +51,8 @@ class PDFActivity : BaseActivity(){
                        override fun onError(call: Call?, e: Exception?, id: Int) {
 
                            top_progress.visibility = View.GONE
+                           super.onError(call, e, id)
+                           Toast.makeText(this@PDFActivity, "文件下载失败，请稍后重试", Toast.LENGTH_SHORT).show()
 
                        }
 
