@@ -3,16 +3,18 @@ package com.peldevo.xlj.business.third.web;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.peldevo.xlj.R;
@@ -101,34 +103,65 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
         try {
             fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             pdfRenderer = new PdfRenderer(fileDescriptor);
-            LinearLayout pagesLayout = new LinearLayout(getContext());
-            pagesLayout.setOrientation(LinearLayout.VERTICAL);
-            pagesLayout.setBackgroundColor(Color.LTGRAY);
-            for (int i = 0; i < pdfRenderer.getPageCount(); i++) {
-                PdfRenderer.Page page = pdfRenderer.openPage(i);
-                int width = Math.min(MAX_PAGE_WIDTH, Math.max(page.getWidth() * 2, 1));
-                int height = Math.max(width * page.getHeight() / Math.max(page.getWidth(), 1), 1);
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                ImageView imageView = new ImageView(getContext());
-                imageView.setAdjustViewBounds(true);
-                imageView.setImageBitmap(bitmap);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.bottomMargin = 8;
-                pagesLayout.addView(imageView, params);
-            }
-            ScrollView scrollView = new ScrollView(getContext());
-            scrollView.addView(pagesLayout);
-            addView(scrollView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            final int pageCount = pdfRenderer.getPageCount();
+            ListView pagesList = new ListView(getContext());
+            pagesList.setBackgroundColor(Color.LTGRAY);
+            pagesList.setDivider(new ColorDrawable(Color.LTGRAY));
+            pagesList.setDividerHeight(8);
+            pagesList.setAdapter(new BaseAdapter() {
+                @Override
+                public int getCount() {
+                    return pageCount;
+                }
+
+                @Override
+                public Object getItem(int position) {
+                    return position;
+                }
+
+                @Override
+                public long getItemId(int position) {
+                    return position;
+                }
+
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    ImageView imageView = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(getContext());
+                    imageView.setAdjustViewBounds(true);
+                    imageView.setImageBitmap(null);
+                    imageView.setImageBitmap(renderPage(position));
+                    return imageView;
+                }
+            });
+            addView(pagesList, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return true;
         } catch (Throwable e) {
             LogUtils.e("SuperFileView: PdfRenderer failed " + e);
             closeRenderer();
             removeAllViews();
             return false;
+        }
+    }
+
+    private Bitmap renderPage(int index) {
+        if (pdfRenderer == null) {
+            return null;
+        }
+        try {
+            PdfRenderer.Page page = pdfRenderer.openPage(index);
+            try {
+                int width = Math.min(MAX_PAGE_WIDTH, Math.max(page.getWidth() * 2, 1));
+                int height = Math.max(width * page.getHeight() / Math.max(page.getWidth(), 1), 1);
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.WHITE);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                return bitmap;
+            } finally {
+                page.close();
+            }
+        } catch (Throwable e) {
+            LogUtils.e("SuperFileView: PdfRenderer page failed " + e);
+            return null;
         }
     }
 
