@@ -72,12 +72,12 @@ public class MapDialog extends CommonBottomDialog {
             ToastUtils.showLong(mContext, "请先安装高德地图客户端");
             return;
         }
-        // Destination and address are appended as they are, without URI encoding.
+        // The address is URI-encoded, so a '#' or '&' in it does not cut the query short.
         StringBuffer stringBuffer = new StringBuffer(
                 "androidamap://route?sourceApplication=").append("amap")
                 .append("&dlat=").append(mapBean.latitude)
                 .append("&dlon=").append(mapBean.longitude)
-                .append("&dname=").append(mapBean.address)
+                .append("&dname=").append(Uri.encode(mapBean.address))
                 .append("&dev=").append(0).append("&t=").append(0);
         // setPackage limits the VIEW intent to the Amap app checked above.
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
@@ -94,7 +94,7 @@ public class MapDialog extends CommonBottomDialog {
         // intent. If none does, startActivity throws ActivityNotFoundException.
         Intent intent = new Intent();
         // Coordinates go in as "lat,lon" after latlng:, and the name follows a '|' separator.
-        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"+mapBean.latitude + "," +mapBean.longitude+"|name:"+mapBean.address +
+        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"+mapBean.latitude + "," +mapBean.longitude+"|name:"+Uri.encode(mapBean.address) +
                 "&mode=driving&src="+ContextUtil.getPackageName()));
         mContext.startActivity(intent); // 启动调用
     }
