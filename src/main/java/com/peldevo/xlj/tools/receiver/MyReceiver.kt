@@ -43,7 +43,7 @@ class MyReceiver : BroadcastReceiver() {
             "cn.jpush.android.intent.NOTIFICATION_OPENED" == intent.action -> {
                 LogUtils.e(TAG, "[MyReceiver] 用户点击打开了通知")
                 try {
-                    val jsonObject = JSONObject(bundle.getString("cn.jpush.android.EXTRA"))
+                    val jsonObject = JSONObject(bundle.getString("cn.jpush.android.EXTRA") ?: "{}")
                     LogUtils.e("${jsonObject.optString("Id")}---${bundle.getString("cn.jpush.android.ALERT")}")
                     // A missing or unknown type opens nothing. optString passes an empty id when
                     // "id" is absent. In the WZ branch getString throws instead, which lands in
