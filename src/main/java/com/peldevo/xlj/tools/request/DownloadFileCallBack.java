@@ -20,7 +20,8 @@ public class DownloadFileCallBack extends FileCallBack {
 
     @Override
     public void onError(Call call, Exception e, int id) {
-
+        LoadingDialog.close();
+        LogUtils.e("下载"+id+" "+e);
     }
 
     @Override
