@@ -103,6 +103,7 @@ public abstract class ResultCallback extends StringCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onErrorCode();
         }
 
     }
