@@ -177,7 +177,6 @@ public class ActivityUtils {
     public static void startActivityForResult(Activity act, Class<?> activity, String data, int requestCode) {
         Intent intent = new Intent(act, activity);
         intent.putExtra("data", data);
-        intent.setFlags(requestCode);
         act.startActivityForResult(intent, requestCode);
     }
     /*
