@@ -402,10 +402,12 @@ class CollectionView(private val commonRecyclerAdapter: CommonRecyclerAdapter, p
 
 
     /**
-     * Resets only the select-all flag and posts the select-all label. Each row's isSelect and the
-     * index count keep their values.
+     * Clears every row's isSelect and the index count, resets the select-all flag and posts the
+     * select-all label.
      */
     private fun clearAll() {
+        isSelectAll = true
+        selectAllMain()
         isSelectAll = false
         val collectionBean = CollectionFA()
         collectionBean.select_all = "全选"
