@@ -193,10 +193,12 @@ public class DropDownMenuView implements ScreenDataListRequest.ScreenDataRequest
         column1Popup3List3.setAdapter(column1Adapter33);
         column1Popup3List1.setOnItemClickListener((parent, view, position, id) -> {
             this.position = position;
-            // Lower-level items from an earlier pick are dropped here. Their adapters are only
-            // notified when the response arrives.
+            // Lower-level items from an earlier pick are dropped here, and their adapters are
+            // notified at once.
             column1List31.clear();
             column1List32.clear();
+            column1Adapter32.notifyDataSetChanged();
+            column1Adapter33.notifyDataSetChanged();
             column1Adapter31.setCheckItem(position);
             column1Class3A = column1List.get(position);
             dropDownMenu.setTabText(column1Class3A);
@@ -236,6 +238,7 @@ public class DropDownMenuView implements ScreenDataListRequest.ScreenDataRequest
         column1Popup2List1.setOnItemClickListener((parent, view, position, id) -> {
             this.position = position;
             column1List21.clear();
+            column1Adapter22.notifyDataSetChanged();
             column1Adapter21.setCheckItem(position);
             column1Class2A = column1List.get(position);
             dropDownMenu.setTabText(column1Class2A);
