@@ -211,9 +211,8 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
             column1Class3A = i == 0 ? headerList.get(0) : column1List.get(i);
 
             dropDownMenu.setTabText(column1Class3A);
-            // Tells screenDataRequestSuccess which list the reply fills. This is one shared field,
-            // so a reply goes to the list of the most recent tap, not the tap that sent the
-            // request.
+            // Tells screenDataRequestSuccess which list the reply fills. Each request carries its
+            // own value, so a reply goes to the list of the tap that sent the request.
             flag = 1;
             // Picking index 0 ("all") ends the selection at once with the bare header text. The
             // request below still goes out and loads the next list anyway.
@@ -222,7 +221,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click1(headerList.get(0));
             }
-            request.getScreenDataRequest(activity, false, this, column1Class3A);
+            request.getScreenDataRequest(activity, false, callbackFor(1), column1Class3A);
         });
         column1Page3List2.setOnItemClickListener((adapterView, view, i, l) -> {
             column1Adapter32.setCheckItem(i);
@@ -235,7 +234,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click1(headerList.get(0));
             }
-            request.getScreenDataRequest(activity, false, this, column1Class3B);
+            request.getScreenDataRequest(activity, false, callbackFor(2), column1Class3B);
         });
         column1Page3List3.setOnItemClickListener((adapterView, view, i, l) -> {
             column1Adapter33.setCheckItem(i);
@@ -274,7 +273,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click1(headerList.get(0));
             }
-            request.getScreenDataRequest(activity, false, this, column1Class2A);
+            request.getScreenDataRequest(activity, false, callbackFor(3), column1Class2A);
         });
         column1Page2List2.setOnItemClickListener((adapterView, view, i, l) -> {
             column1Adapter22.setCheckItem(i);
@@ -315,7 +314,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click2(headerList.get(1));
             }
-            request.getScreenDataRequest(activity, false, this, column2Class3A);
+            request.getScreenDataRequest(activity, false, callbackFor(4), column2Class3A);
         });
         column2Page3List2.setOnItemClickListener((adapterView, view, i, l) -> {
             column2Adapter32.setCheckItem(i);
@@ -328,7 +327,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click2(headerList.get(1));
             }
-            request.getScreenDataRequest(activity, false, this, column2Class3B);
+            request.getScreenDataRequest(activity, false, callbackFor(5), column2Class3B);
         });
         column2Page3List3.setOnItemClickListener((adapterView, view, i, l) -> {
             column2Adapter33.setCheckItem(i);
@@ -363,7 +362,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click2(headerList.get(1));
             }
-            request.getScreenDataRequest(activity, false, this, column2Class2A);
+            request.getScreenDataRequest(activity, false, callbackFor(6), column2Class2A);
         });
         column2Page2List2.setOnItemClickListener((adapterView, view, i, l) -> {
             column2Adapter22.setCheckItem(i);
@@ -403,7 +402,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click3(headerList.get(2));
             }
-            request.getScreenDataRequest(activity, false, this, column3Class3A);
+            request.getScreenDataRequest(activity, false, callbackFor(7), column3Class3A);
         });
         column3Page3List2.setOnItemClickListener((adapterView, view, i, l) -> {
             column3Adapter32.setCheckItem(i);
@@ -416,7 +415,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click3(headerList.get(2));
             }
-            request.getScreenDataRequest(activity, false, this, column3Class3B);
+            request.getScreenDataRequest(activity, false, callbackFor(8), column3Class3B);
         });
         column3Page3List3.setOnItemClickListener((adapterView, view, i, l) -> {
             column3Adapter33.setCheckItem(i);
@@ -451,7 +450,7 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
                 contentView.setRefreshing(true);
                 onItem.click3(headerList.get(2));
             }
-            request.getScreenDataRequest(activity, false, this, column3Class2A);
+            request.getScreenDataRequest(activity, false, callbackFor(9), column3Class2A);
         });
         column3Page2List2.setOnItemClickListener((adapterView, view, i, l) -> {
             column3Adapter22.setCheckItem(i);
@@ -555,6 +554,21 @@ public class DropDownMenuViews implements ScreenDataListRequest.ScreenDataReques
     @Override
     public void mError(String error) {
 
+    }
+
+    private ScreenDataListRequest.ScreenDataRequestView callbackFor(final int which) {
+        return new ScreenDataListRequest.ScreenDataRequestView() {
+            @Override
+            public void mError(String error) {
+                DropDownMenuViews.this.mError(error);
+            }
+
+            @Override
+            public void screenDataRequestSuccess(ScreenDataListBean screenDataListBean) {
+                flag = which;
+                DropDownMenuViews.this.screenDataRequestSuccess(screenDataListBean);
+            }
+        };
     }
 
     @Override
