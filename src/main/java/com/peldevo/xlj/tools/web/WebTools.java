@@ -2,7 +2,9 @@ package com.peldevo.xlj.tools.web;
 
 import com.peldevo.xlj.tools.utils.SPUtils;
 
+import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Map;
@@ -23,9 +25,17 @@ public class WebTools {
 		for (String s : toSort) {
 			Object object = map.get(s);
 			sBuilder.append("&" + s + "=");
-			sBuilder.append(object);
+			sBuilder.append(encodeValue(object));
 		}
 		return sBuilder.toString();
+	}
+	
+	private static String encodeValue(Object value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException(e);
+		}
 	}
 	
 	// Uppercase MD5 of the key followed by the sorted key/value pairs, excluding "signature"
