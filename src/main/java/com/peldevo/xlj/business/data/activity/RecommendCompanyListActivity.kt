@@ -198,6 +198,9 @@ class RecommendCompanyListActivity : BaseActivity(), RecommendCompanyListRequest
         // failed.
         xrv?.refreshComplete()
         xrv?.loadMoreComplete()
+        if (!isRefresh && pageNum > 1) {
+            pageNum--
+        }
     }
 
     /**
