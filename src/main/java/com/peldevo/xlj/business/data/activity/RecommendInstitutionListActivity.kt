@@ -154,6 +154,9 @@ class RecommendInstitutionListActivity : BaseActivity(), RecommendInstitutionLis
         // Both are ended because a failure may belong to either a refresh or a load more.
         xrv?.refreshComplete()
         xrv?.loadMoreComplete()
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1
+        }
     }
 
     override fun recommendInstitutionListRequestSuccess(recommendInstitutionListBean: RecommendInstitutionListBean) {
