@@ -96,5 +96,8 @@ class RelevantInstitutionListActivity : BaseActivity(),RelevantListRequest.Relev
 
     override fun mError(error: String) {
         xrv.reset()
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1
+        }
     }
 }
