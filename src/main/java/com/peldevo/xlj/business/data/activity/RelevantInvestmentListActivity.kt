@@ -83,6 +83,9 @@ class RelevantInvestmentListActivity : BaseActivity(),RelevantListRequest.Releva
     // Resetting here too ends the refresh or load-more state when the request fails.
     override fun mError(error: String) {
         xrv.reset()
+        if (!isRefresh && pageNum > 1) {
+            pageNum -= 1
+        }
     }
 
     override fun relevantInvestmentListRequestSuccess(relevantInvestmentListBean: RelevantInvestmentListBean) {
