@@ -143,11 +143,15 @@ public final class CYZFragment extends BaseFragment implements CollectArticleReq
     }
 
     /**
-     * A failed request leaves dataList, pageNum and isRefresh as they are.
+     * A failed request stops the indicator and leaves dataList and isRefresh as they are; a failed
+     * load-more takes back its pageNum increment.
      */
     @Override
     public void mError(@Nullable String error) {
-
+        xrv.reset();
+        if (!isRefresh) {
+            pageNum--;
+        }
     }
 
     /**
