@@ -94,7 +94,7 @@ public class JGReceiver extends JPushMessageReceiver{
         LogUtils.e(TAG,"自带广播点击通知回调="+notificationMessage.toString());
 
         try {
-            JSONObject json = new JSONObject(notificationMessage.notificationExtras);
+            JSONObject json = new JSONObject(notificationMessage.notificationExtras == null ? "{}" : notificationMessage.notificationExtras);
             LogUtils.e(TAG,"json="+json);
             switch (json.optString("type")) {
                 case "WZ":
