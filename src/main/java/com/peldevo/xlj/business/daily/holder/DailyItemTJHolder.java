@@ -43,6 +43,7 @@ public class DailyItemTJHolder extends RecyclerBaseHolder {
 
     public static final int ID = R.layout.holder_item_daily_comm;
     Context mContext;
+    private int defaultImageTopMargin;
 
     public DailyItemTJHolder(Context context, View view) {
         super(context, view);
@@ -53,6 +54,7 @@ public class DailyItemTJHolder extends RecyclerBaseHolder {
     @Override
     public void createView(View view) {
         ButterKnife.bind(this, view);
+        defaultImageTopMargin = ((RelativeLayout.LayoutParams) ivImage.getLayoutParams()).topMargin;
     }
 
     DailyTJBean.ArticleListBean articleListBean;
@@ -90,6 +92,9 @@ public class DailyItemTJHolder extends RecyclerBaseHolder {
                 // tvYinyuejie.
                 LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(190));
                 ivDailyItem.setLayoutParams(imageLayout);
+                RelativeLayout.LayoutParams restoredParams = (RelativeLayout.LayoutParams) ivImage.getLayoutParams();
+                restoredParams.topMargin = defaultImageTopMargin;
+                ivImage.setLayoutParams(restoredParams);
                 break;
 
             case "Article":
