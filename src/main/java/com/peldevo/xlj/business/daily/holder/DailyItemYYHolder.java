@@ -51,6 +51,7 @@ public class DailyItemYYHolder extends RecyclerBaseHolder {
     LinearLayout llArticleInfo;
 
     Context mContext;
+    private int defaultImageTopMargin;
 
     DailyYYBean.ArticleListBean articleListBean;
 
@@ -63,6 +64,7 @@ public class DailyItemYYHolder extends RecyclerBaseHolder {
     @Override
     public void createView(View view) {
         ButterKnife.bind(this, view);
+        defaultImageTopMargin = ((RelativeLayout.LayoutParams) ivImage.getLayoutParams()).topMargin;
     }
 
     @Override
@@ -92,6 +94,9 @@ public class DailyItemYYHolder extends RecyclerBaseHolder {
                 // Image rows use a full-width banner 190 dp tall and hide all text except ivImage.
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(190));
                 ivDailyItem.setLayoutParams(layoutParams2);
+                RelativeLayout.LayoutParams restoredParams = (RelativeLayout.LayoutParams) ivImage.getLayoutParams();
+                restoredParams.topMargin = defaultImageTopMargin;
+                ivImage.setLayoutParams(restoredParams);
                 break;
             case "Info":
                 tvItemTime.setVisibility(View.GONE);
