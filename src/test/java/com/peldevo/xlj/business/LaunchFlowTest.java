@@ -150,6 +150,21 @@ public class LaunchFlowTest {
         assertNoLaterStart(activity);
     }
 
+    @Test
+    public void anOfflineLaterStartOpensTheMainScreenOnce() throws Exception {
+        SPUtils.put("isAgree", true);
+        SPUtils.put("startWell", true);
+        try (WireTap tap = WireTap.fail()) {
+            WellComeActivity activity = start(WellComeActivity.class, null);
+            TestBackend.await(activity::isFinishing);
+
+            // the ad and the update check both failed: the main screen is opened once
+            assertTrue(sent(tap, "adver/screen_adverting") && sent(tap, "common/version_update"));
+            assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertNoLaterStart(activity);
+        }
+    }
+
     /** Past the second before the countdown would start, and its three seconds: nothing more is opened. */
     private static void assertNoLaterStart(Activity activity) {
         try {
