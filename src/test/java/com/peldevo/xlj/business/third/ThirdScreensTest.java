@@ -53,6 +53,7 @@ import cn.jpush.android.api.NotificationMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,13 @@ public class ThirdScreensTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(FindArticleInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("a-17", started.getStringExtra("data"));
+    }
+
+    @Test
+    public void openedPushNotificationWithoutExtrasOpensNothing() {
+        new JGReceiver().onNotifyMessageOpened(app, new NotificationMessage());
+
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
