@@ -7,6 +7,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.base.BaseLoadMoreFooter;
 import com.peldevo.xlj.R;
 import com.peldevo.xlj.TestBackend;
 import com.peldevo.xlj.business.college.activity.FindCurriculumInfoActivity;
@@ -123,6 +125,33 @@ public class MineListsTest {
         reply.findViewById(R.id.dialog_comment_bt).performClick();
         TestBackend.await(() -> MineTestSupport.stored("comment_interact", "\"c_parentid\":\"c-1\""));
         awaitText(screen, "同意"); // the reloaded list shows the reply under its comment
+    }
+
+    /** A comment posted after scrolling to the end reloads the list from page 1: each comment shows once. */
+    @Test
+    public void commentPostedAfterLoadingMoreShowsEachCommentOnce() {
+        NewCommentDataBean resource = new NewCommentDataBean();
+        resource.resource_id = "a-1";
+        resource.resource_type = "COMMENT_ARTICLE";
+        NewCommentListActivity screen = open(NewCommentListActivity.class, intent(NewCommentListActivity.class).putExtra("serializable", resource));
+        awaitText(screen, "写得很清楚，期待后续报道。");
+        XRecyclerView list = screen.findViewById(R.id.xrv);
+        list.onScrollStateChanged(android.support.v7.widget.RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals(BaseLoadMoreFooter.STATE_LOADING, list.getFootView().getState());
+        TestBackend.await(() -> {
+            MineTestSupport.settle();
+            return list.getFootView().getState() == BaseLoadMoreFooter.STATE_COMPLETE; // page 2: empty
+        });
+
+        screen.findViewById(R.id.detail_page_do_comment).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_comment_et)).setText("现场很震撼");
+        dialog.findViewById(R.id.dialog_comment_bt).performClick();
+        TestBackend.await(() -> MineTestSupport.stored("comment", "现场很震撼"));
+        awaitText(screen, "现场很震撼");
+
+        String shown = MineTestSupport.texts(list);
+        assertEquals(1, shown.split("写得很清楚，期待后续报道。", -1).length - 1);
     }
 
     /** Job 6: my square lists submitted questions (paged) and answers. */
