@@ -21,6 +21,7 @@ import com.peldevo.xlj.business.data.activity.RecommendMusicFestivalListActivity
 import com.peldevo.xlj.business.data.activity.RecommendPractitionerListActivity;
 import com.peldevo.xlj.business.data.activity.RecommendSchoolListActivity;
 import com.peldevo.xlj.business.data.bean.DataInfoBean;
+import com.peldevo.xlj.tools.okhttp.WireTap;
 import com.shuyu.common.RecyclerBaseHolder;
 
 import org.junit.BeforeClass;
@@ -95,6 +96,30 @@ public class RecommendListsTest {
             assertTrue(DataTestSupport.posted("data/recommend_" + kind[1] + "_list", "pages=2"));
             opensFirstDetail(activity, xrv, kind);
         }
+    }
+
+    /** A load-more that fails is asked for again on the next scroll to the end, and that page's rows then show. */
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        Activity activity = Robolectric.buildActivity(RecommendArtistListActivity.class).setup().get();
+        XRecyclerView xrv = DataTestSupport.list(activity.getWindow().getDecorView());
+        DataTestSupport.await(xrv, RecyclerBaseHolder.class, 3);
+        try (WireTap down = WireTap.fail()) {
+            DataTestSupport.scrollToEnd(xrv);
+            TestBackend.await(() -> {
+                DataTestSupport.settle();
+                return !down.sent.isEmpty();
+            });
+        }
+        try (WireTap tap = WireTap.record()) {
+            DataTestSupport.scrollToEnd(xrv);
+            TestBackend.await(() -> {
+                DataTestSupport.settle();
+                return !tap.sent.isEmpty();
+            });
+            assertEquals("2", WireTap.form(tap.sent.get(0)).get("pages"));
+        }
+        assertEquals(5, DataTestSupport.await(xrv, RecyclerBaseHolder.class, 5).size());
     }
 
     /** A tap on the first row opens that record's detail page of the list's kind. */
