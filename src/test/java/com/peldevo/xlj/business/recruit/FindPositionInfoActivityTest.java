@@ -18,6 +18,7 @@ import com.peldevo.xlj.business.recruit.activity.FindPositionInfoActivity;
 import com.peldevo.xlj.business.third.login.LoginActivity;
 import com.peldevo.xlj.business.third.map.Location2Activity;
 import com.peldevo.xlj.business.third.map.MapBean;
+import com.peldevo.xlj.tools.okhttp.WireTap;
 import com.peldevo.xlj.tools.view.X5WebView;
 
 import org.junit.Before;
@@ -112,6 +113,18 @@ public class FindPositionInfoActivityTest {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(CrsTestSupport.lastUrl(activity.findViewById(R.id.web_chooser)));
+    }
+
+    /** Share tapped when the position could not be loaded starts no share and does not crash the screen. */
+    @Test
+    public void shareBeforeThePositionHasLoadedSharesNothing() throws Exception {
+        FindPositionInfoActivity activity;
+        try (WireTap down = WireTap.fail()) {
+            activity = open("ap001");
+            CrsTestSupport.awaitReplies();
+        }
+        activity.findViewById(R.id.iv_share).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** A tapped position notification (the push broadcast both push receivers get) opens the position once. */
