@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -256,6 +257,24 @@ public class DailyTabTest {
         tabs.getTabAt(2).select();
         FragmentQXR qxr = DailyTestSupport.fragment(main, FragmentQXR.class);
         DailyTestSupport.await(qxr.getView().findViewById(R.id.xrv), DailyItemQXRHolder.class, 1);
+    }
+
+    /** Once the main screen is made again (as on a rotation), the daily tab's pager shows its pages: the feed has rows. */
+    @Test
+    public void dailyPagesShowAgainAfterTheMainScreenIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentTJ tj = DailyTestSupport.fragment(controller.get(), FragmentTJ.class);
+        DailyTestSupport.await(tj.getView().findViewById(R.id.xrv), DailyItemTJHolder.class, 1);
+        controller.recreate();
+        ViewPager pager = DailyTestSupport.fragment(controller.get(), FragmentPaper.class).getView().findViewById(R.id.vp_paper);
+        TestBackend.await(() -> {
+            DailyTestSupport.settle();
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                RecyclerView xrv = pager.getChildAt(i).findViewById(R.id.xrv);
+                if (xrv != null && !DailyTestSupport.shown(xrv, DailyItemTJHolder.class).isEmpty()) return true;
+            }
+            return false;
+        });
     }
 
     static boolean has(com.google.gson.JsonArray records, String field, String value) {
