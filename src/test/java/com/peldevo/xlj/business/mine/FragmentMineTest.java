@@ -38,7 +38,7 @@ public class FragmentMineTest {
         TestBackend.start();
     }
 
-    /** Job 1: header, eleven rows each opening its screen, member level stored. */
+    /** Header, eleven rows each opening its screen, member level stored. */
     @Test
     public void mineTabShowsTheProfileAndEachRowOpensItsScreen() {
         MineTestSupport.signIn();
@@ -57,7 +57,7 @@ public class FragmentMineTest {
         }
     }
 
-    /** Job 2: the member row fetches the purchase link and opens it; the account stays a non-member. */
+    /** The member row fetches the purchase link and opens it; the account stays a non-member. */
     @Test
     public void memberRowOpensThePurchasePageAndTheAccountStaysNonMember() {
         String token = MineTestSupport.signIn();

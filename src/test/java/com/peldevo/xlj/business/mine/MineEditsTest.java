@@ -52,7 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mine tab screens that change the account (issue 6, jobs 9, 11, 13-15). */
+/** Mine tab screens that change the account. */
 @RunWith(RobolectricTestRunner.class)
 public class MineEditsTest {
 
@@ -78,7 +78,7 @@ public class MineEditsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Job 9: the address is shown; edited with the region picker, it shows on the reloaded address screen. */
+    /** The address is shown; edited with the region picker, it shows on the reloaded address screen. */
     @Test
     public void addressIsEditedWithTheRegionPicker() {
         AddressActivity address = open(AddressActivity.class, new Intent(app, AddressActivity.class));
@@ -97,7 +97,7 @@ public class MineEditsTest {
         awaitText(address, "北京市北京市东城区建国路1号");
     }
 
-    /** Job 9: edited without the region picker, the address keeps the region it had. */
+    /** Edited without the region picker, the address keeps the region it had. */
     @Test
     public void addressEditedWithoutThePickerKeepsItsRegion() {
         AddressActivity address = open(AddressActivity.class, new Intent(app, AddressActivity.class));
@@ -111,7 +111,7 @@ public class MineEditsTest {
         assertEquals("北京市 北京市 朝阳区", field(account(), "u_province") + " " + field(account(), "u_city") + " " + field(account(), "u_region"));
     }
 
-    /** Job 11: the resume page's bridge adds a work entry, edits an education entry, deletes a work entry, edits the intro. */
+    /** The resume page's bridge adds a work entry, edits an education entry, deletes a work entry, edits the intro. */
     @Test
     public void resumeBridgeAddsEditsAndDeletesEntries() throws Exception {
         ActivityController<FindResumeInfoActivity> page = Robolectric.buildActivity(FindResumeInfoActivity.class, new Intent(app, FindResumeInfoActivity.class)).setup();
@@ -158,7 +158,7 @@ public class MineEditsTest {
         assertEquals("熟悉演出执行", ((SerializeEditResumeBean) shadowOf(resume).getNextStartedActivity().getSerializableExtra("serializable")).text);
     }
 
-    /** Job 11: the resume page's editResume() opens the basic information; the phone and the email are edited there. */
+    /** The resume page's editResume() opens the basic information; the phone and the email are edited there. */
     @Test
     public void resumeBasicInformationEditsPhoneAndEmail() {
         FindResumeInfoActivity resume = open(FindResumeInfoActivity.class, new Intent(app, FindResumeInfoActivity.class));
@@ -200,7 +200,7 @@ public class MineEditsTest {
         return education;
     }
 
-    /** Job 13: basic profile opened from the mine tab: camera avatar, nickname and intro; the screens show them when they reload. */
+    /** Basic profile opened from the mine tab: camera avatar, nickname and intro; the screens show them when they reload. */
     @Test
     public void basicProfileChangesAvatarNicknameAndIntro() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -243,7 +243,7 @@ public class MineEditsTest {
         assertEquals(field(account(), "u_head_image"), shown.getPd().getU_head_image());
     }
 
-    /** Job 14: binding a phone needs the issued SMS code (a wrong code is refused); binding an email. */
+    /** Binding a phone needs the issued SMS code (a wrong code is refused); binding an email. */
     @Test
     public void bindPhoneWithTheSmsCodeAndBindEmail() {
         MineBean profile = new Gson().fromJson("{\"pd\":{\"u_nickname\":\"体验用户\",\"u_phone\":\"\",\"u_email\":\"\"}}", MineBean.class);
@@ -272,7 +272,7 @@ public class MineEditsTest {
         awaitText(basic, "fan@example.com");
     }
 
-    /** Job 15: settings: feedback is sent, cache cleared, help/about pages open, wifi switch stored, logout clears the session. */
+    /** Settings: feedback is sent, cache cleared, help/about pages open, wifi switch stored, logout clears the session. */
     @Test
     public void settingsFeedbackCacheHelpWifiAndLogout() {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));

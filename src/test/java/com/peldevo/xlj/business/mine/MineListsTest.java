@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Mine tab screens that list the account's records (issue 6, jobs 3-8, 10, 12). */
+/** Mine tab screens that list the account's records. */
 @RunWith(RobolectricTestRunner.class)
 public class MineListsTest {
 
@@ -62,7 +62,7 @@ public class MineListsTest {
         return new Intent(app, screen);
     }
 
-    /** Job 3: the wallet page's bridge opens the coin records, which list the account's records. */
+    /** The wallet page's bridge opens the coin records, which list the account's records. */
     @Test
     public void walletOpensTheCoinRecordList() throws Exception {
         CommonInfoBean wallet = new CommonInfoBean();
@@ -84,7 +84,7 @@ public class MineListsTest {
         awaitText(list, "-10"); // page 2: the deduction shows as one
     }
 
-    /** Job 4: unread badges on the message centre; system messages and comment replies listed. */
+    /** Unread badges on the message centre; system messages and comment replies listed. */
     @Test
     public void messageCentreShowsBadgesAndOpensBothLists() {
         MessageChoiceActivity centre = open(MessageChoiceActivity.class, intent(MessageChoiceActivity.class));
@@ -98,7 +98,7 @@ public class MineListsTest {
         awaitText(open(CommentListActivity.class, shadowOf(centre).getNextStartedActivity()), "谢谢支持1");
     }
 
-    /** Job 5: comments on a resource: an empty comment is refused, a comment is kept and shown, reply and like reach the server. */
+    /** Comments on a resource: an empty comment is refused, a comment is kept and shown, reply and like reach the server. */
     @Test
     public void commentsListRefusesEmptyAndKeepsCommentReplyAndLike() {
         NewCommentDataBean resource = new NewCommentDataBean();
@@ -154,7 +154,7 @@ public class MineListsTest {
         assertEquals(1, shown.split("写得很清楚，期待后续报道。", -1).length - 1);
     }
 
-    /** Job 6: my square lists submitted questions (paged) and answers. */
+    /** My square lists submitted questions (paged) and answers. */
     @Test
     public void mySquareListsQuestionsAndAnswers() {
         QuestionActivity square = open(QuestionActivity.class, intent(QuestionActivity.class));
@@ -166,7 +166,7 @@ public class MineListsTest {
         awaitText(square, "我回答的问题");
     }
 
-    /** Job 7: unfollowing a column and re-following an author from the follow list reach the server. */
+    /** Unfollowing a column and re-following an author from the follow list reach the server. */
     @Test
     public void followedColumnsAndFollowListToggleFollows() {
         AttentionColumnActivity columns = open(AttentionColumnActivity.class, intent(AttentionColumnActivity.class));
@@ -180,7 +180,7 @@ public class MineListsTest {
         awaitText(fans, "粉丝丙");
     }
 
-    /** Job 8: collections of 14 kinds: browse, edit, select all, delete (the delete reaches the server and the bar hides). */
+    /** Collections of 14 kinds: browse, edit, select all, delete (the delete reaches the server and the bar hides). */
     @Test
     public void collectionsSelectAllAndDelete() {
         CollectionActivity screen = open(CollectionActivity.class, intent(CollectionActivity.class));
@@ -200,7 +200,7 @@ public class MineListsTest {
         }
     }
 
-    /** Job 10: purchase records open the report or the course they bought. */
+    /** Purchase records open the report or the course they bought. */
     @Test
     public void purchaseRecordsOpenReportAndCourse() {
         PayOrderListActivity orders = open(PayOrderListActivity.class, intent(PayOrderListActivity.class));
@@ -212,7 +212,7 @@ public class MineListsTest {
         assertEquals("course-1", course.getStringExtra("data"));
     }
 
-    /** Job 12: applications sent open the position detail. */
+    /** Applications sent open the position detail. */
     @Test
     public void applicationsSentOpenThePosition() {
         ResumeActivity sent = open(ResumeActivity.class, intent(ResumeActivity.class));

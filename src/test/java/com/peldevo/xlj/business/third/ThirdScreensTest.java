@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push, map, sign-out event, comment input, full-screen image, QR and in-app web screens (issue 8). */
+/** Push, map, sign-out event, comment input, full-screen image, QR and in-app web screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdScreensTest {
 

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sign-in, session expiry, comments, share, pay and PDF against the backend stand-in (issue 8). */
+/** Sign-in, session expiry, comments, share, pay and PDF against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdServerJobsTest {
 
