@@ -177,14 +177,14 @@ public class NewCommentListHolder extends RecyclerBaseHolder implements CommentL
                     infoBean.id =data.getCommentInteractList().get(position).getU_openid();
                     infoBean.share = true;
                     infoBean.title = context.getString(R.string.zuozhexiangqing);
-                    ActivityUtils.startActivitySerializable((Context) context, CommonInfoActivity.class, infoBean);
+                    ActivityUtils.startActivitySerializable(context, CommonInfoActivity.class, infoBean);
                 }else {
                     CommonInfoBean infoBean = new CommonInfoBean();
                     infoBean.url = "details/find_user_info";
                     infoBean.id =data.getCommentInteractList().get(position).getU_openid();
                     infoBean.share = true;
                     infoBean.title = context.getString(R.string.yonghuxiangqing);
-                    ActivityUtils.startActivitySerializable((Context) context, CommonInfoActivity.class, infoBean);
+                    ActivityUtils.startActivitySerializable(context, CommonInfoActivity.class, infoBean);
                 }
 
             });
@@ -241,14 +241,14 @@ public class NewCommentListHolder extends RecyclerBaseHolder implements CommentL
                     infoBean.id =data.getU_openid();
                     infoBean.share = true;
                     infoBean.title = context.getString(R.string.zuozhexiangqing);
-                    ActivityUtils.startActivitySerializable((Context) context, CommonInfoActivity.class, infoBean);
+                    ActivityUtils.startActivitySerializable(context, CommonInfoActivity.class, infoBean);
                 }else {
                     CommonInfoBean infoBean = new CommonInfoBean();
                     infoBean.url = "details/find_user_info";
                     infoBean.id =data.getU_openid();
                     infoBean.share = true;
                     infoBean.title = context.getString(R.string.yonghuxiangqing);
-                    ActivityUtils.startActivitySerializable((Context) context, CommonInfoActivity.class, infoBean);
+                    ActivityUtils.startActivitySerializable(context, CommonInfoActivity.class, infoBean);
                 }
 
                 break;

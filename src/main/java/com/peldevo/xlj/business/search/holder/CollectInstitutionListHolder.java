@@ -36,7 +36,7 @@ public class CollectInstitutionListHolder extends RecyclerBaseHolder {
         super(context, itemView);
         // The context is later cast to Activity to open the detail screen, so this holder has to
         // be built with an Activity.
-        mContext = (Context) context;
+        mContext = context;
     }
 
     public static final int ID = R.layout.holder_item_data_institution;

@@ -35,7 +35,7 @@ public class CollectInvestorListHolder extends RecyclerBaseHolder {
     public CollectInvestorListHolder(Context context, View itemView) {
         super(context, itemView);
         // onViewClicked casts this context to Activity, so it must be an Activity.
-        mContext = (Context) context;
+        mContext = context;
     }
 
     public static final int ID = R.layout.holder_item_data_investor;

@@ -35,7 +35,7 @@ public class CollectMusicFestivalListHolder extends RecyclerBaseHolder {
     public CollectMusicFestivalListHolder(Context context, View itemView) {
         super(context, itemView);
         // This must be an Activity, because onViewClicked casts it to one.
-        mContext = (Context) context;
+        mContext = context;
     }
 
     public static final int ID = R.layout.holder_item_data_musicfestival;
