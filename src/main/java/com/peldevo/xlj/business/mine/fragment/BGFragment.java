@@ -1,6 +1,5 @@
 package com.peldevo.xlj.business.mine.fragment;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -100,7 +99,7 @@ public final class BGFragment extends BaseFragment implements CollectArticleRequ
         commonRecyclerAdapter = new CommonRecyclerAdapter(getActivity(), commonRecyclerManager, dataList);
         xrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         xrv.setAdapter(commonRecyclerAdapter);
-        collectionView = new CollectionView(commonRecyclerAdapter, (Context) getActivity());
+        collectionView = new CollectionView(commonRecyclerAdapter, getActivity());
         initMonitor();
         // The loading listener must already be set, because starting the refresh calls onRefresh,
         // which sends the first page request. Load-more stays off until a page has arrived.

@@ -1,6 +1,5 @@
 package com.peldevo.xlj.business.mine.fragment;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -96,7 +95,7 @@ public final class GSFragment extends BaseFragment implements CollectArticleRequ
         commonRecyclerAdapter = new CommonRecyclerAdapter(getActivity(), commonRecyclerManager, dataList);
         xrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         xrv.setAdapter(commonRecyclerAdapter);
-        collectionView = new CollectionView(commonRecyclerAdapter, (Context) getActivity());
+        collectionView = new CollectionView(commonRecyclerAdapter, getActivity());
         initMonitor();
         // initMonitor has already set the loading listener, so the refresh started here reaches
         // onRefresh and fetches page 1.

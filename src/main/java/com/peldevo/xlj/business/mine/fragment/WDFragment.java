@@ -1,6 +1,5 @@
 package com.peldevo.xlj.business.mine.fragment;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -78,7 +77,7 @@ public final class WDFragment extends BaseFragment implements CollectArticleRequ
     commonRecyclerAdapter = new CommonRecyclerAdapter(getActivity(), commonRecyclerManager, dataList);
     xrv.setLayoutManager(new LinearLayoutManager(getActivity()));
     xrv.setAdapter(commonRecyclerAdapter);
-    collectionView = new CollectionView(commonRecyclerAdapter, ((Context) getActivity()));
+    collectionView = new CollectionView(commonRecyclerAdapter, getActivity());
     // The loading listener has to be set before setRefreshing(true) so the first refresh reaches
     // onRefresh and requests page 1.
     initMonitor();

@@ -1,6 +1,5 @@
 package com.peldevo.xlj.business.mine.fragment;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -101,7 +100,7 @@ public final class WZFragment extends BaseFragment implements CollectArticleRequ
         commonRecyclerAdapter = new CommonRecyclerAdapter(getActivity(), commonRecyclerManager, dataList);
         xrv.setLayoutManager(new LinearLayoutManager(getActivity()));
         xrv.setAdapter(commonRecyclerAdapter);
-        collectionView= new CollectionView(commonRecyclerAdapter, (Context) getActivity());
+        collectionView= new CollectionView(commonRecyclerAdapter, getActivity());
         initMonitor();
         // Starts the first page load, so the loading listener must already be attached by
         // initMonitor.

@@ -1,6 +1,5 @@
 package com.peldevo.xlj.business.mine.fragment;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -106,7 +105,7 @@ public final class XHFragment extends BaseFragment implements CollectArticleRequ
         xrv.setAdapter(commonRecyclerAdapter);
 
         // Needs the adapter, so it is created after it.
-        collectionView = new CollectionView(commonRecyclerAdapter, (Context) getActivity());
+        collectionView = new CollectionView(commonRecyclerAdapter, getActivity());
 
         // The loading listener must be set before setRefreshing(true), so the first page goes
         // through onRefresh.
