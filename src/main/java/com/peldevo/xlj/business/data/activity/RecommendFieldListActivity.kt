@@ -87,7 +87,7 @@ class RecommendFieldListActivity : BaseActivity(),
                 R.layout.holder_item_data_field,
                 AllFieldListHolder::class.java.name
             )
-            dropDownMenuView = DropDownMenuView(this, dropDownMenu as DropDownMenu?)
+            dropDownMenuView = DropDownMenuView(this, dropDownMenu)
             dropDownMenuView?.column1 = 2
             dropDownMenuView?.column2 = 2
             dropDownMenuView?.column3 = 1
