@@ -76,14 +76,14 @@ public class DailyHeaderTJHolder extends RecyclerBaseHolder {
         }
         // Setup runs even when the banner is hidden, so an empty list still reaches setImages and
         // start.
-        banner.setBannerStyle(3);
+        banner.setBannerStyle(Banner.NUM_INDICATOR_TITLE);
         banner.setImageLoader(new GlideImageLoader());
         banner.setImages(bannerImageList);
         banner.setBannerAnimation(Transformer.DepthPage);
         banner.setBannerTitles(bannerTitleList);
         banner.isAutoPlay(true);
         banner.setDelayTime(3000);
-        banner.setIndicatorGravity(7);
+        banner.setIndicatorGravity(Banner.RIGHT);
         banner.start();
         // position indexes getBannerList(), so the images passed to setImages must keep that
         // list's order and length.
