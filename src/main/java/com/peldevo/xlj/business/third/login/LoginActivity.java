@@ -253,9 +253,9 @@ public class LoginActivity extends BaseActivity implements UMAuthListener, Login
     public void LoginRequestSuccess(LoginBean beanData) {
         //极光推送绑定token
         TagAliasBean tagAliasBean = new TagAliasBean();
-        // Action 2 equals ACTION_SET, so handleAction calls setAlias with the saved token.
+        // With ACTION_SET, handleAction calls setAlias with the saved token.
         // ACTION_ADD (1) is only the sequence number passed to JPush.
-        tagAliasBean.action = 2;
+        tagAliasBean.action = ACTION_SET;
         tagAliasBean.alias = SPUtils.getString("token");
         tagAliasBean.isAliasAction = true;
         handleAction(ACTION_ADD, tagAliasBean);
