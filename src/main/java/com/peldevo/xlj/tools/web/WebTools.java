@@ -51,8 +51,7 @@ public class WebTools {
 			}
 		}
 		String unsigned = key + string2.toString();
-		String signature = MD5(unsigned).toUpperCase();
-		return signature;
+		return MD5(unsigned).toUpperCase();
 	}
 	
 	public static String MD5(String input) {
