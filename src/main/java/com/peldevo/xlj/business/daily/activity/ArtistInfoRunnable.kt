@@ -5,7 +5,7 @@ import com.peldevo.xlj.business.data.bean.DataInfoBean
 import com.peldevo.xlj.tools.utils.ActivityUtils
 
 //艺术家详情
-internal class ArtistInfoRunnable(private val jsInterface: FindArticleInfoActivity.GetObject1, private val uuid: String) : Runnable {
+internal class ArtistInfoRunnable(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String) : Runnable {
     override fun run() {
         val dataInfoBean = DataInfoBean()
         // Key selects what FindDataInfoActivity loads. The artist, brand, company and field

@@ -5,7 +5,7 @@ import com.peldevo.xlj.business.daily.bean.CommonInfoBean
 import com.peldevo.xlj.tools.utils.ActivityUtils
 
 //作者详情
-internal class AuthorInfoRunnable(private val jsInterface: FindArticleInfoActivity.GetObject1, private val acUuid: String) : Runnable {
+internal class AuthorInfoRunnable(private val jsInterface: FindArticleInfoActivity.PageBridge, private val acUuid: String) : Runnable {
     override fun run() {
         val commonInfoBean = CommonInfoBean()
         // Author and column pages both open CommonInfoActivity. Only url and title differ, and

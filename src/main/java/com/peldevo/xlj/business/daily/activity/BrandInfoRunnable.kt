@@ -4,7 +4,7 @@ import com.peldevo.xlj.business.data.activity.FindDataInfoActivity
 import com.peldevo.xlj.business.data.bean.DataInfoBean
 import com.peldevo.xlj.tools.utils.ActivityUtils
 
-internal class BrandInfoRunnable(private val jsInterface: FindArticleInfoActivity.GetObject1, private val uuid: String) : Runnable {
+internal class BrandInfoRunnable(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String) : Runnable {
     override fun run() {
         val dataInfoBean = DataInfoBean()
         // Uses the same extra name as the artist, company and field launches. Only Key marks this

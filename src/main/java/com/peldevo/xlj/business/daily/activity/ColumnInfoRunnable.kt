@@ -5,7 +5,7 @@ import com.peldevo.xlj.business.daily.bean.CommonInfoBean
 import com.peldevo.xlj.tools.utils.ActivityUtils
 
 //专栏详情
-internal class ColumnInfoRunnable(private val jsInterface: FindArticleInfoActivity.GetObject1, private val acUuid: String) : Runnable {
+internal class ColumnInfoRunnable(private val jsInterface: FindArticleInfoActivity.PageBridge, private val acUuid: String) : Runnable {
     override fun run() {
         val commonInfoBean = CommonInfoBean()
         // Shares CommonInfoActivity with author pages. Only url and title select the column view,

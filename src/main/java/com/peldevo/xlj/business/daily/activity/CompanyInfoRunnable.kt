@@ -5,7 +5,7 @@ import com.peldevo.xlj.business.data.bean.DataInfoBean
 import com.peldevo.xlj.tools.utils.ActivityUtils
 
 //机构详情
-internal class CompanyInfoRunnable(private val jsInterface: FindArticleInfoActivity.GetObject1, private val uuid: String) : Runnable {
+internal class CompanyInfoRunnable(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String) : Runnable {
     override fun run() {
         val dataInfoBean = DataInfoBean()
         // Key picks the company lookup. The extra name is the same for every FindDataInfoActivity

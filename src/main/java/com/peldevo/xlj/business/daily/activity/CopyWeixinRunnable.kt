@@ -4,7 +4,7 @@ import com.peldevo.xlj.R
 import com.peldevo.xlj.tools.dialog.base.CopyDialog
 
 //复制微信
-internal class CopyWeixinRunnable(private val jsInterface: FindArticleInfoActivity.GetObject1, private val weixin: String) : Runnable {
+internal class CopyWeixinRunnable(private val jsInterface: FindArticleInfoActivity.PageBridge, private val weixin: String) : Runnable {
     override fun run() {
         // Runs on the main thread because the dialog is shown from a bridge call.
         val copyDialog = CopyDialog(jsInterface.activity,

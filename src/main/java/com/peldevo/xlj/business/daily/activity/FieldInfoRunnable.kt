@@ -5,7 +5,7 @@ import com.peldevo.xlj.business.data.bean.DataInfoBean
 import com.peldevo.xlj.tools.utils.ActivityUtils
 
 //领域详情
-internal class FieldInfoRunnable(private val jsInterface: FindArticleInfoActivity.GetObject1, private val uuid: String) : Runnable {
+internal class FieldInfoRunnable(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String) : Runnable {
     override fun run() {
         val dataInfoBean = DataInfoBean()
         // Key picks the field lookup. Otherwise this matches the artist, brand and company

@@ -134,7 +134,7 @@ class FindArticleInfoActivity : BaseActivity(), FindArticleInfoRequest.FindArtic
         get() = FindArticleInfoJsInterface(this)
 
     // The page bridge as the bridge's jump tasks see it: they only need the owning activity.
-    interface GetObject1 {
+    interface PageBridge {
         val activity: FindArticleInfoActivity
     }
 
@@ -186,7 +186,7 @@ class FindArticleInfoActivity : BaseActivity(), FindArticleInfoRequest.FindArtic
 }
 
 // Nine of the page bridge's calls (the page is given FindArticleInfoJsInterface); each call is handed to the UI thread
-internal class ArticleJsInterface(override val activity: FindArticleInfoActivity) : FindArticleInfoActivity.GetObject1 {
+internal class ArticleJsInterface(override val activity: FindArticleInfoActivity) : FindArticleInfoActivity.PageBridge {
 
     /**
      * Bridge calls arrive on a WebView thread, while starting activities and showing dialogs need

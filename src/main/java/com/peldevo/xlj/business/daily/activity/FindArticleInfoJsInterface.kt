@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface
 /**
  * JavaScript bridge for the article page; every call is handed to the UI thread.
  */
-class FindArticleInfoJsInterface internal constructor(override val activity: FindArticleInfoActivity) : FindArticleInfoActivity.GetObject1 {
+class FindArticleInfoJsInterface internal constructor(override val activity: FindArticleInfoActivity) : FindArticleInfoActivity.PageBridge {
     /**
      * The WebView calls these methods on its own background thread, not the UI thread, so each one
      * only hands a runnable to the UI thread and returns. Page script calls them by method name

@@ -7,7 +7,7 @@ import org.json.JSONArray
 /**
  * 功能:关注咨询栏目
  */
-internal class FollowColumnTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val ac_uuid: String) : Runnable {
+internal class FollowColumnTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val ac_uuid: String) : Runnable {
     override fun run() {
         var list = ArrayList<String>()
         list.clear()

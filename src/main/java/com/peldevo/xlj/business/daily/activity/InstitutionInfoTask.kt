@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:投资机构
  */
-internal class InstitutionInfoTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val path: String) : Runnable {
+internal class InstitutionInfoTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
     override fun run() {
         var dbean = DataInfoBean()
         // Key picks the institution data path. The extra name is the same as in MusicInfoTask, so

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:音乐
  */
-internal class MusicInfoTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val path: String) : Runnable {
+internal class MusicInfoTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
     override fun run() {
         var dbean = DataInfoBean()
         // This uses the same screen and extra name as InstitutionInfoTask. Only this Key value

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:宣讲详情
  */
-internal class PresentationInfoTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val path: String) : Runnable {
+internal class PresentationInfoTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
     override fun run() {
         var cbean = SPersentaInfoBean()
         cbean.uuid = path

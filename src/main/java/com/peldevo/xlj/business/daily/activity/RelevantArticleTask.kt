@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关文章
  */
-internal class RelevantArticleTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val uuid: String,
+internal class RelevantArticleTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                   private val title: String, private val subtitle: String,
                                   private val buuid: String) : Runnable {
     override fun run() {

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关品牌
  */
-internal class RelevantDybrandTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val uuid: String,
+internal class RelevantDybrandTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                    private val title: String, private val subtitle: String) : Runnable {
     override fun run() {
         // buuid is not a constructor parameter here. The bean keeps whatever buuid RelevantBean

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关投资
  */
-internal class RelevantInvestmentTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val uuid: String,
+internal class RelevantInvestmentTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                       private val title: String, private val subtitle: String) : Runnable {
     override fun run() {
         // This task has no buuid parameter, so the bean's buuid stays at the RelevantBean default

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关从业者
  */
-internal class RelevantPractitionerTask(private val outerClass: FindArticleInfoActivity.GetObject1, private val uuid: String,
+internal class RelevantPractitionerTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                         private val title: String, private val buuid: String,
                                         private val subtitle: String) : Runnable {
     /**
