@@ -7,13 +7,13 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:投资机构
  */
-internal class InstitutionInfoTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
+internal class InstitutionInfoTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
     override fun run() {
         var dbean = DataInfoBean()
         // Key picks the institution data path. The extra name is the same as in MusicInfoTask, so
         // Key alone tells the two apart.
         dbean.Key = "data/find_institution_info" //机构
         dbean.uuid = path
-        ActivityUtils.startActivityForSerializable(outerClass.activity, FindDataInfoActivity::class.java, "findcompanyinfoserializable", dbean)
+        ActivityUtils.startActivityForSerializable(jsInterface.activity, FindDataInfoActivity::class.java, "findcompanyinfoserializable", dbean)
     }
 }

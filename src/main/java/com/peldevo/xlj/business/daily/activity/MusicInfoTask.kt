@@ -7,13 +7,13 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:音乐
  */
-internal class MusicInfoTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
+internal class MusicInfoTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
     override fun run() {
         var dbean = DataInfoBean()
         // This uses the same screen and extra name as InstitutionInfoTask. Only this Key value
         // differs, so it must stay exact.
         dbean.Key = "data/find_musicFestival_info" //音乐
         dbean.uuid = path
-        ActivityUtils.startActivityForSerializable(outerClass.activity, FindDataInfoActivity::class.java, "findcompanyinfoserializable", dbean)
+        ActivityUtils.startActivityForSerializable(jsInterface.activity, FindDataInfoActivity::class.java, "findcompanyinfoserializable", dbean)
     }
 }

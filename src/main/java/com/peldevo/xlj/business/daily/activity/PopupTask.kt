@@ -6,11 +6,11 @@ import com.peldevo.xlj.tools.utils.ToastUtils
  * 功能:弹出消息
  */
 internal class PopupTask
-    (private val outerClass: FindArticleInfoActivity.PageBridge
+    (private val jsInterface: FindArticleInfoActivity.PageBridge
      , private val title: String) : Runnable{
     override fun run() {
         // Shows title as a short toast on the owning activity.
-        ToastUtils.showShort(outerClass.activity, title)
+        ToastUtils.showShort(jsInterface.activity, title)
     }
 
 }

@@ -6,11 +6,11 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:展示岗位详情
  */
-internal class PositionInfoTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String) : Runnable {
+internal class PositionInfoTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String) : Runnable {
 
     override fun run() {
         // The bare uuid goes through startActivityForData rather than inside a serializable bean.
-        ActivityUtils.startActivityForData(outerClass.activity, FindPositionInfoActivity::class.java, uuid)
+        ActivityUtils.startActivityForData(jsInterface.activity, FindPositionInfoActivity::class.java, uuid)
     }
 
 }

@@ -7,14 +7,14 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:宣讲详情
  */
-internal class PresentationInfoTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
+internal class PresentationInfoTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val path: String) : Runnable {
     override fun run() {
         var cbean = SPersentaInfoBean()
         cbean.uuid = path
         // p_form_type is always set to 免费 here. This task passes no other form type to the
         // launched screen.
         cbean.p_form_type = "免费"
-        ActivityUtils.startActivitySerializable(outerClass.activity, FindPersentaInfoActivity::class.java, cbean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, FindPersentaInfoActivity::class.java, cbean)
 
     }
 }

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关文章
  */
-internal class RelevantArticleTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantArticleTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                   private val title: String, private val subtitle: String,
                                   private val buuid: String) : Runnable {
     override fun run() {
@@ -19,7 +19,7 @@ internal class RelevantArticleTask(private val outerClass: FindArticleInfoActivi
         bean.buuid = buuid
         // This differs from the other Relevant tasks: it uses startActivityForSerializable with
         // the extra name relevantArticle, and the list screen must read that same key.
-        ActivityUtils.startActivityForSerializable(outerClass.activity, RelevantArticleListActivity::class.java, "relevantArticle", bean)
+        ActivityUtils.startActivityForSerializable(jsInterface.activity, RelevantArticleListActivity::class.java, "relevantArticle", bean)
 
     }
 }

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关艺人
  */
-internal class RelevantArtistTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantArtistTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                   private val title: String, private val subtitle: String,
                                   private val buuid: String) : Runnable {
     override fun run() {
@@ -18,6 +18,6 @@ internal class RelevantArtistTask(private val outerClass: FindArticleInfoActivit
         bean.buuid = buuid
         // All four strings go into one RelevantBean. startActivitySerializable takes no extra
         // name, unlike the call in RelevantArticleTask.
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantArtistListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantArtistListActivity::class.java, bean)
     }
 }

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关公司
  */
-internal class RelevantCompanyTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantCompanyTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                    private val title: String, private val subtitle: String,
                                    private val buuid: String) : Runnable {
     override fun run() {
@@ -18,6 +18,6 @@ internal class RelevantCompanyTask(private val outerClass: FindArticleInfoActivi
         bean.buuid = buuid
         // The bean holds the same four fields as the other Relevant tasks. Only the target list
         // activity differs, so swapping it changes what uuid and buuid open.
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantCompanyListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantCompanyListActivity::class.java, bean)
     }
 }

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关品牌
  */
-internal class RelevantDybrandTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantDybrandTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                    private val title: String, private val subtitle: String) : Runnable {
     override fun run() {
         // buuid is not a constructor parameter here. The bean keeps whatever buuid RelevantBean
@@ -16,6 +16,6 @@ internal class RelevantDybrandTask(private val outerClass: FindArticleInfoActivi
         bean.uuid = uuid
         bean.title = title
         bean.subtitle = subtitle
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantDybrandListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantDybrandListActivity::class.java, bean)
     }
 }

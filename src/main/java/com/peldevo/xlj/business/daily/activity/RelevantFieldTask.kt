@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关领域
  */
-internal class RelevantFieldTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantFieldTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                  private val title: String, private val subtitle: String,
                                  private val buuid: String) : Runnable {
     override fun run() {
@@ -18,6 +18,6 @@ internal class RelevantFieldTask(private val outerClass: FindArticleInfoActivity
         bean.buuid = buuid
         // The four strings are copied in unchanged, with no check for empty values. The field list
         // screen gets exactly what the caller passed.
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantFieldListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantFieldListActivity::class.java, bean)
     }
 }

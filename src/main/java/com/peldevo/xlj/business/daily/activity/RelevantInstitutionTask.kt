@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关机构
  */
-internal class RelevantInstitutionTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantInstitutionTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                        private val title: String, private val subtitle: String,
                                        private val buuid: String) : Runnable {
     override fun run() {
@@ -18,6 +18,6 @@ internal class RelevantInstitutionTask(private val outerClass: FindArticleInfoAc
         bean.buuid = buuid
         // uuid and buuid are separate fields and both are forwarded. Mixing them up at the call
         // site would open the institution list for the wrong ids.
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantInstitutionListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantInstitutionListActivity::class.java, bean)
     }
 }

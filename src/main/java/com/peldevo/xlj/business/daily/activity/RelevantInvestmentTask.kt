@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关投资
  */
-internal class RelevantInvestmentTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantInvestmentTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                       private val title: String, private val subtitle: String) : Runnable {
     override fun run() {
         // This task has no buuid parameter, so the bean's buuid stays at the RelevantBean default
@@ -16,6 +16,6 @@ internal class RelevantInvestmentTask(private val outerClass: FindArticleInfoAct
         bean.uuid = uuid
         bean.title = title
         bean.subtitle = subtitle
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantInvestmentListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantInvestmentListActivity::class.java, bean)
     }
 }

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关投资人
  */
-internal class RelevantInvestorTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantInvestorTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                     private val title: String, private val subtitle: String,
                                     private val buuid: String) : Runnable {
     override fun run() {
@@ -18,7 +18,7 @@ internal class RelevantInvestorTask(private val outerClass: FindArticleInfoActiv
         bean.buuid = buuid
         // The bean carries uuid, title, subtitle and buuid. The investor list screen receives the
         // bean itself, with no extra name attached.
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantInvestorListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantInvestorListActivity::class.java, bean)
     }
 
 }

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关音乐
  */
-internal class RelevantMusicTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantMusicTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                  private val title: String, private val subtitle: String,
                                  private val buuid: String) : Runnable {
     override fun run() {
@@ -18,6 +18,6 @@ internal class RelevantMusicTask(private val outerClass: FindArticleInfoActivity
         bean.buuid = buuid
         // The field order matches most other Relevant tasks: uuid, title, subtitle, buuid. Only
         // RelevantMusicListActivity as the target sets this one apart.
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantMusicListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantMusicListActivity::class.java, bean)
     }
 }

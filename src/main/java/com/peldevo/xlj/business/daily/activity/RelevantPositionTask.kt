@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关岗位
  */
-internal class RelevantPositionTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantPositionTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                    private val title: String, private val subtitle: String,
                                    private val buuid: String) : Runnable {
     override fun run() {
@@ -18,6 +18,6 @@ internal class RelevantPositionTask(private val outerClass: FindArticleInfoActiv
         bean.buuid = buuid
         // The bean is built fresh on every run. Reposting this Runnable opens a new position list
         // with the same four stored values.
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantPositionListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantPositionListActivity::class.java, bean)
     }
 }

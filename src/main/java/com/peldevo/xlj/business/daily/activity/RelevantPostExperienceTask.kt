@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关岗位经历
  */
-internal class RelevantPostExperienceTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantPostExperienceTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                          private val title: String, private val subtitle: String) : Runnable {
     override fun run() {
         // There is no buuid parameter, so only uuid, title and subtitle reach the post experience
@@ -16,6 +16,6 @@ internal class RelevantPostExperienceTask(private val outerClass: FindArticleInf
         bean.uuid = uuid
         bean.title = title
         bean.subtitle = subtitle
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantPostExperienceListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantPostExperienceListActivity::class.java, bean)
     }
 }

@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关从业者
  */
-internal class RelevantPractitionerTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantPractitionerTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                         private val title: String, private val buuid: String,
                                         private val subtitle: String) : Runnable {
     /**
@@ -20,6 +20,6 @@ internal class RelevantPractitionerTask(private val outerClass: FindArticleInfoA
         bean.title = title
         bean.buuid = buuid
         bean.subtitle = subtitle
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantPractitionerListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantPractitionerListActivity::class.java, bean)
     }
 }

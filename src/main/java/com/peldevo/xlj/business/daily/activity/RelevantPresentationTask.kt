@@ -7,7 +7,7 @@ import com.peldevo.xlj.tools.utils.ActivityUtils
 /**
  * 功能:相关宣讲
  */
-internal class RelevantPresentationTask(private val outerClass: FindArticleInfoActivity.PageBridge, private val uuid: String,
+internal class RelevantPresentationTask(private val jsInterface: FindArticleInfoActivity.PageBridge, private val uuid: String,
                                         private val title: String, private val subtitle: String,
                                         private val buuid: String) : Runnable {
     override fun run() {
@@ -18,6 +18,6 @@ internal class RelevantPresentationTask(private val outerClass: FindArticleInfoA
         bean.buuid = buuid
         // All four values pass through unchanged. The presentation list opens with no extra name,
         // the same as the other startActivitySerializable Relevant tasks.
-        ActivityUtils.startActivitySerializable(outerClass.activity, RelevantPresentationListActivity::class.java, bean)
+        ActivityUtils.startActivitySerializable(jsInterface.activity, RelevantPresentationListActivity::class.java, bean)
     }
 }
