@@ -1,6 +1,5 @@
 package com.peldevo.xlj.business.daily.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.support.v4.content.ContextCompat
 import android.view.View
@@ -157,7 +156,7 @@ class CommonInfoActivity : BaseActivity(), CollectRequest.DelCollectView, Collec
      */
     private fun initMonitor() {
         RightImage.setOnClickListener {
-            Share(this as Activity).shareWebView(shareBean)
+            Share(this).shareWebView(shareBean)
         }
         textTitleRight.setOnClickListener {
             val wallet = bean ?: return@setOnClickListener
