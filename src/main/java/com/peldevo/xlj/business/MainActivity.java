@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 break;
             case R.id.tv_btn_mine:
                 //我的
-                if (((BaseApp) BaseApp.getInstance()).getIsLogin()) {
+                if (BaseApp.getInstance().getIsLogin()) {
                     ActivityUtils.startActivity(this, LoginActivity.class);
                 } else {
                     EventBus.getDefault().post("mine");
