@@ -101,10 +101,7 @@ public class MineListsTest {
     /** Comments on a resource: an empty comment is refused, a comment is kept and shown, reply and like reach the server. */
     @Test
     public void commentsListRefusesEmptyAndKeepsCommentReplyAndLike() {
-        NewCommentDataBean resource = new NewCommentDataBean();
-        resource.resource_id = "a-1";
-        resource.resource_type = "COMMENT_ARTICLE";
-        NewCommentListActivity screen = open(NewCommentListActivity.class, intent(NewCommentListActivity.class).putExtra("serializable", resource));
+        NewCommentListActivity screen = openCommentsOfArticle();
         View first = rowOf(awaitText(screen, "写得很清楚，期待后续报道。"));
 
         screen.findViewById(R.id.detail_page_do_comment).performClick();
@@ -130,10 +127,7 @@ public class MineListsTest {
     /** A comment posted after scrolling to the end reloads the list from page 1: each comment shows once. */
     @Test
     public void commentPostedAfterLoadingMoreShowsEachCommentOnce() {
-        NewCommentDataBean resource = new NewCommentDataBean();
-        resource.resource_id = "a-1";
-        resource.resource_type = "COMMENT_ARTICLE";
-        NewCommentListActivity screen = open(NewCommentListActivity.class, intent(NewCommentListActivity.class).putExtra("serializable", resource));
+        NewCommentListActivity screen = openCommentsOfArticle();
         awaitText(screen, "写得很清楚，期待后续报道。");
         XRecyclerView list = screen.findViewById(R.id.xrv);
         list.onScrollStateChanged(android.support.v7.widget.RecyclerView.SCROLL_STATE_IDLE);
@@ -152,6 +146,14 @@ public class MineListsTest {
 
         String shown = MineTestSupport.texts(list);
         assertEquals(1, shown.split("写得很清楚，期待后续报道。", -1).length - 1);
+    }
+
+    /** The comments screen of article a-1, as its detail page opens it. */
+    private NewCommentListActivity openCommentsOfArticle() {
+        NewCommentDataBean resource = new NewCommentDataBean();
+        resource.resource_id = "a-1";
+        resource.resource_type = "COMMENT_ARTICLE";
+        return open(NewCommentListActivity.class, intent(NewCommentListActivity.class).putExtra("serializable", resource));
     }
 
     /** My square lists submitted questions (paged) and answers. */
