@@ -98,6 +98,26 @@ public class RecommendListsTest {
         }
     }
 
+    /** A refresh of a recommended list shows the rows the server gives now, not the ones it showed before. */
+    @Test
+    public void refreshedRecommendedListShowsTheNewRows() throws Exception {
+        Object[][] kinds = {{RecommendCompanyListActivity.class, "声浪文化"}, {RecommendInstitutionListActivity.class, "文娱创投"}};
+        for (Object[] kind : kinds) {
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) kind[0]).setup().get();
+            XRecyclerView xrv = DataTestSupport.list(activity.getWindow().getDecorView());
+            DataTestSupport.await(xrv, RecyclerBaseHolder.class, 3);
+            assertTrue(DataTestSupport.texts(xrv).contains((String) kind[1]));
+            try (WireTap renamed = WireTap.rewrite(body -> body.replace((String) kind[1], "新名称"))) {
+                xrv.setRefreshing(true);
+                TestBackend.await(() -> {
+                    DataTestSupport.settle();
+                    DataTestSupport.shown(xrv, Object.class);
+                    return DataTestSupport.texts(xrv).contains("新名称");
+                });
+            }
+        }
+    }
+
     /** A load-more that fails is asked for again on the next scroll to the end, and that page's rows then show. */
     @Test
     public void failedLoadMoreAsksForTheSamePageAgain() throws Exception {

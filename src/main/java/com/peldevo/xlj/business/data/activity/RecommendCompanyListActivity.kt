@@ -221,6 +221,7 @@ class RecommendCompanyListActivity : BaseActivity(), RecommendCompanyListRequest
             bean.resLayoutId = R.layout.holder_item_data_company
             dataList.add(bean)
         }
+        commonRecyclerAdapter!!.notifyDataSetChanged()
     }
 
     /**

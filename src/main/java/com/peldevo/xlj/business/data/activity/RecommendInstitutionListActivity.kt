@@ -169,6 +169,7 @@ class RecommendInstitutionListActivity : BaseActivity(), RecommendInstitutionLis
             t.resLayoutId = R.layout.holder_item_data_institution
             dataList.add(t)
         }
+        commonRecyclerAdapter!!.notifyDataSetChanged()
     }
 
     override fun allInstitutionListRequestSuccess(allInstitutionListBean: AllInstitutionListBean) {
