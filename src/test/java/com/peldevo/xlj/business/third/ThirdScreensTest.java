@@ -195,7 +195,7 @@ public class ThirdScreensTest {
     public void aGetFormCarriesItsParameterAndTheTokenAndAPostFormIsPosted() {
         SPUtils.put("token", "t-1");
         android.webkit.WebView get = openPage("webgetkey", "https://example.org/form?a=1", "get", "p1");
-        assertEquals("https://example.org/form?a=1&parameterkey=p1t-1", shadowOf(get).getLastLoadedUrl());
+        assertEquals("https://example.org/form?a=1&parameterkey=p1&token=t-1", shadowOf(get).getLastLoadedUrl());
 
         ShadowFormWebView post = Shadow.extract(openPage("webpostkey", "https://example.org/form", "post", "name=x&city=y"));
         assertEquals("https://example.org/form", post.postedUrl);

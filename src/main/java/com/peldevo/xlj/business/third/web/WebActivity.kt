@@ -53,7 +53,7 @@ class WebActivity : BaseActivity(),GetWxaliPayRequest.GetWxaliPayView{
     }
 
     private fun parameterUrl() {
-        val webGet = webBean.url + "&parameterkey=${webBean.parameter}" + SPUtils.getString("token")
+        val webGet = webBean.url + "&parameterkey=${webBean.parameter}&token=" + SPUtils.getString("token")
 
         if (webBean.request == "get") {
 
