@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,8 @@ public class DailyTabTest {
         assertEquals(View.VISIBLE, header.itemView.findViewById(R.id.banner).getVisibility());
         assertEquals(View.VISIBLE, header.itemView.findViewById(R.id.ll_lunbo).getVisibility());
         assertTrue(DailyTestSupport.texts(rows.get(0).itemView).contains("演出市场年终观察"));
+        DailyTestSupport.click(header.itemView); // a tap on the "动态" label falls through to the header row
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         DailyTestSupport.click(rows.get(0).itemView);
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -91,8 +91,9 @@ class FragmentCJ : BaseFragment(), DailyCJRequest.DailyCJRequestView {
     private fun initMonitor() {
         commonRecyclerAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(context: Context?, position: Int) {
-                // the click position counts the refresh header of the list
-                val findBaseInfoBean = dataList[position - 1] as DailyCJBean.ArticleListBean
+                // the click position counts the refresh header of the list; the banner row opens
+                // nothing here, its own banner takes its taps
+                val findBaseInfoBean = dataList[position - 1] as? DailyCJBean.ArticleListBean ?: return
                 // Only "Article" opens a screen; "Image", "Info" and any other value do nothing.
                 when (findBaseInfoBean.a_resource) {
                     "Image" -> {

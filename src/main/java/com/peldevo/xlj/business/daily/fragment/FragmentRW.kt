@@ -109,9 +109,9 @@ class FragmentRW : BaseFragment(), DailyRWRequest.DailyRWRequestView {
     private fun initMonitor() {
         commonRecyclerAdapter!!.onItemClickListener = object : OnItemClickListener {
             override fun onItemClick(context: Context, position: Int) {
-                // Assumes the clicked position minus one is an article in dataList; any other bean
-                // there fails the cast.
-                val bean = dataList[position - 1] as DailyRWBean.ArticleListBean
+                // The clicked position minus one is the row's index in dataList; the header bean
+                // opens nothing here, its own banner takes its taps.
+                val bean = dataList[position - 1] as? DailyRWBean.ArticleListBean ?: return
                 ActivityUtils.startActivityForData(this@FragmentRW.context, FindArticleInfoActivity::class.java,
                     bean.a_uuid)
             }

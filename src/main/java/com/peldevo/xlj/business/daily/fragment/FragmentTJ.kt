@@ -104,9 +104,9 @@ class FragmentTJ : BaseFragment(), DailyTJRequest.DailyTJRequestView {
     private fun initMonitor() {
         commonRecyclerAdapter!!.onItemClickListener = object : OnItemClickListener {
             override fun onItemClick(context: Context, position: Int) {
-                // Assumes the clicked position minus one is an article in dataList, with the
-                // header bean at index 0.
-                val bean = dataList[position - 1] as DailyTJBean.ArticleListBean
+                // The clicked position minus one is the row's index in dataList; the header bean
+                // at index 0 opens nothing here, its own views take their taps.
+                val bean = dataList[position - 1] as? DailyTJBean.ArticleListBean ?: return
                 // The a_resource value picks the target: "Article" opens article details, "Image"
                 // or "Info" opens a page at a_charg_article, and any other value does nothing.
                 if (bean.a_resource == "Article"){

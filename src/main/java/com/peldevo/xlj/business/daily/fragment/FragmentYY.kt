@@ -107,7 +107,7 @@ class FragmentYY : BaseFragment(),DailyYYRequest.DailyYYRequestView {
 
     private fun initMonitor() {
         commonRecyclerAdapter!!.setOnItemClickListener { _, position ->
-            val bean = dataList[position - 1] as DailyYYBean.ArticleListBean
+            val bean = dataList[position - 1] as? DailyYYBean.ArticleListBean ?: return@setOnItemClickListener // the banner row's own banner takes its taps
             if (bean.a_resource=="Article"){
                 ActivityUtils.startActivityForData( context, FindArticleInfoActivity::class.java, bean.a_uuid)
             }else if (bean.a_resource=="Image"||bean.a_resource=="Info"){
