@@ -103,11 +103,12 @@ public class RecommendListsTest {
     public void refreshedRecommendedListShowsTheNewRows() throws Exception {
         Object[][] kinds = {{RecommendCompanyListActivity.class, "声浪文化"}, {RecommendInstitutionListActivity.class, "文娱创投"}};
         for (Object[] kind : kinds) {
+            String name = (String) kind[1];
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) kind[0]).setup().get();
             XRecyclerView xrv = DataTestSupport.list(activity.getWindow().getDecorView());
             DataTestSupport.await(xrv, RecyclerBaseHolder.class, 3);
-            assertTrue(DataTestSupport.texts(xrv).contains((String) kind[1]));
-            try (WireTap renamed = WireTap.rewrite(body -> body.replace((String) kind[1], "新名称"))) {
+            assertTrue(DataTestSupport.texts(xrv).contains(name));
+            try (WireTap renamed = WireTap.rewrite(body -> body.replace(name, "新名称"))) {
                 xrv.setRefreshing(true);
                 TestBackend.await(() -> {
                     DataTestSupport.settle();
