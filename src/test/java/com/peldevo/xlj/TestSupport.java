@@ -94,6 +94,15 @@ public class TestSupport {
         return out;
     }
 
+    /** Runs the main looper, delays included, until no request is on its way, so every reply has come (a screen may load twice: created and by its delayed refresh, or created and resumed). */
+    public static void awaitReplies() {
+        okhttp3.Dispatcher calls = com.peldevo.xlj.tools.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        TestBackend.await(() -> {
+            settle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
+    }
+
     /** Runs what the screens post with a delay (lists start loading 500 ms after a refresh or load-more). */
     public static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -38,12 +38,6 @@ public final class CrsTestSupport extends TestSupport {
         });
     }
 
-    /** Runs the main looper until no request is on its way, so every reply has come (a screen may load twice: created, resumed). */
-    public static void awaitReplies() {
-        okhttp3.Dispatcher calls = com.peldevo.xlj.tools.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-    }
-
     /** The activity's fragment of the type, once it is added and has its view. */
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         Object[] found = {null};

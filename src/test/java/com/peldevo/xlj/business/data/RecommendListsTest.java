@@ -21,7 +21,6 @@ import com.peldevo.xlj.business.data.activity.RecommendMusicFestivalListActivity
 import com.peldevo.xlj.business.data.activity.RecommendPractitionerListActivity;
 import com.peldevo.xlj.business.data.activity.RecommendSchoolListActivity;
 import com.peldevo.xlj.business.data.bean.DataInfoBean;
-import com.peldevo.xlj.tools.okhttp.OkHttpUtils;
 import com.peldevo.xlj.tools.okhttp.WireTap;
 import com.shuyu.common.RecyclerBaseHolder;
 
@@ -107,11 +106,7 @@ public class RecommendListsTest {
             String name = (String) kind[1];
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) kind[0]).setup().get();
             XRecyclerView xrv = DataTestSupport.list(activity.getWindow().getDecorView());
-            okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-            TestBackend.await(() -> { // page 1 loads twice on opening (at once, and by the refresh it starts 500 ms later): both replies land first
-                DataTestSupport.settle();
-                return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
-            });
+            DataTestSupport.awaitReplies(); // page 1 loads twice on opening (at once, and by the refresh it starts 500 ms later): both replies land first
             DataTestSupport.await(xrv, RecyclerBaseHolder.class, 3);
             assertTrue(DataTestSupport.texts(xrv).contains(name));
             try (WireTap renamed = WireTap.rewrite(body -> body.replace(name, "新名称"))) {
